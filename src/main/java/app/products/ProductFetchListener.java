@@ -1,0 +1,170 @@
+package app.products;
+
+import android.widget.Toast;
+
+import com.lordetor.photogrid.photoeditor.Models.ProductDetails;
+import com.lordetor.photogrid.photoeditor.Splash_Activity;
+
+import d.c.b.b.m.d_2;
+import d.c.e.y.i_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Runs when the fetch task completes and copies the parsed JSON values into Splash_Activity's
+ * static and instance fields.
+ */
+public class ProductFetchListener implements d_2<Boolean> {
+
+    // variables
+    public final Splash_Activity activity;
+    public final i_2 remoteConfig;
+    public ProductFetchListener(Splash_Activity activity, i_2 remoteConfig) {
+        this.activity = activity;
+        this.remoteConfig = remoteConfig;
+    }
+
+    // methods
+    @Override
+    public void a(d.c.b.b.m.i_2<Boolean> task) {
+        // When task.i() is false, only a toast is shown and no field is written.
+        if (task.i()) {
+            boolean updated = task.g();
+            Splash_Activity.imagePath = remoteConfig.b("Company_name");
+            Splash_Activity.imageLink = remoteConfig.b("Image_link");
+            activity.secondValue = remoteConfig.b("product_banner");
+            activity.firstValue = remoteConfig.b("ad_count");
+            String str = remoteConfig.b("login");
+            try {
+                // firstValue must be a JSON object with an int "count", and str an object with a
+                // boolean "login_required".
+                JSONObject jsonObject = new JSONObject(activity.firstValue);
+                JSONObject jsonObject2 = new JSONObject(str);
+                // Every pass reads the same keys, so one pass would give the same result. An empty
+                // object leaves layoutMode and adReady unchanged.
+                for (int i = 0; i < jsonObject.length(); i++) {
+                    Splash_Activity.layoutMode = jsonObject.getInt("count");
+                    Splash_Activity.adReady = jsonObject2.getBoolean("login_required");
+                }
+                // secondValue must be a JSON array of objects that each have every key read below,
+                // or parsing stops at that entry.
+                JSONArray jsonArray = new JSONArray(activity.secondValue);
+                for (int i = 0; i < jsonArray.length(); i++) {
+
+                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                    activity.fourthValue = jsonObject1.getString("name");
+                    activity.fifthValue = jsonObject1.getString("background_img");
+                    activity.thirdValue = jsonObject1.getString("product_id");
+                    activity.retryCount = jsonObject1.getInt("priority");
+                    activity.isDone = jsonObject1.getBoolean("is_show");
+
+                    activity.sixthValue = jsonObject1.getString("Heading");
+                    activity.ninthValue = jsonObject1.getString("Description");
+                    activity.seventhValue = jsonObject1.getString("Discount_offer");
+                    activity.eighthValue = jsonObject1.getString("Button");
+
+                    activity.savedText = jsonObject1.getString("Currency");
+                    activity.savedLabel = jsonObject1.getString("Price");
+
+                    // These fields are comma-separated. A limit of 0 drops trailing empty strings,
+                    // so "a,b," splits into 2 parts.
+                    String[] sixth = activity.sixthValue.split("[,]", 0);
+                    String[] seventh = activity.seventhValue.split("[,]", 0);
+                    String[] nine = activity.ninthValue.split("[,]", 0);
+                    String[] eight = activity.eighthValue.split("[,]", 0);
+                    String[] saved = activity.savedText.split("[,]", 0);
+                    String[] saved1 = activity.savedLabel.split("[,]", 0);
+
+                    // These lists grow across all entries and are not cleared here, so the indexed
+                    // reads below count from the first entry's values.
+                    for (String value : sixth) {
+                        activity.pendingPaths.add(value);
+                    }
+
+                    for (String value : seventh) {
+                        activity.recentPaths.add(value);
+                    }
+
+                    for (String value : nine)
+                        activity.savedNames.add(value);
+
+                    for (String value : eight) {
+                        activity.selectedNames.add(value);
+                    }
+
+                    // Only entries with is_show true become products. Button needs 3 parts,
+                    // Currency and Price need 7, and each list needs 5 items. Otherwise an index
+                    // exception is thrown, which the JSONException handler does not catch.
+                    if (activity.isDone) {
+                        ProductDetails viewModel = new ProductDetails(activity.fifthValue,
+                                eight[1],
+                                eight[2],
+                                sixth[0],
+                                nine[0],
+                                activity.retryCount,
+                                activity.fourthValue,
+                                activity.thirdValue, seventh[0], activity.isDone,
+                                eight[0],
+                                activity.selectedNames.get(3).toString(),
+                                activity.selectedNames.get(4).toString(),
+                                activity.pendingPaths.get(1).toString(),
+                                activity.pendingPaths.get(2).toString(),
+                                activity.pendingPaths.get(3).toString(),
+                                activity.pendingPaths.get(4).toString(),
+                                activity.savedNames.get(1).toString(),
+                                activity.savedNames.get(2),
+                                activity.savedNames.get(3),
+                                activity.savedNames.get(4),
+                                activity.recentPaths.get(1),
+                                activity.recentPaths.get(2),
+                                activity.recentPaths.get(3),
+                                activity.recentPaths.get(4),
+                                saved[0],
+                                saved[1],
+                                saved[2],
+                                saved[3],
+                                saved[4],
+                                saved[5],
+                                saved[6],
+                                saved1[0],
+                                saved1[1],
+                                saved1[2],
+                                saved1[3],
+                                saved1[4],
+                                saved1[5],
+                                saved1[6]);
+                        Splash_Activity.productDetails = viewModel;
+                        // productList is static and is not cleared here, so every completed
+                        // callback appends to it.
+                        Splash_Activity.productList.add(Splash_Activity.productDetails);
+                    }
+
+                }
+
+                Splash_Activity splash_activity = activity;
+                ArrayList<ProductDetails> item = Splash_Activity.productList;
+                // throw null raises a NullPointerException when activity is null.
+                if (splash_activity == null) {
+                    throw null;
+                }
+                // Lists of 0 or 1 items are left as they are. Larger lists are sorted in place by
+                // ascending priority.
+                if (item != null && item.size() > 1) {
+                    Collections.sort(item, new ProductPriorityComparator(splash_activity));
+                }
+                Splash_Activity.productList = item;
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            Toast.makeText(activity, "Fetch failed", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,694 @@
+package com.lordetor.photogrid.photoeditor.CollageActivities;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.k.b_2;
+import b.b.k.i_2;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.soloader.SoLoader;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.hsalf.smilerating.SmileRating;
+import com.lordetor.photogrid.photoeditor.Exit.Exit_Screen;
+import com.lordetor.photogrid.photoeditor.FreeStyle.FreeStyleImages;
+import com.lordetor.photogrid.photoeditor.Inapp.InAppPurchases;
+import com.lordetor.photogrid.photoeditor.Models.Ads;
+import com.lordetor.photogrid.photoeditor.MyWork.MySavedWork;
+import com.lordetor.photogrid.photoeditor.R;
+import com.lordetor.photogrid.photoeditor.Splash_Activity;
+import com.zfdang.multiple_images_selector.ImagesSelectorActivity;
+
+import d.b.e.e.h_2;
+import d.b.e.e.j_2;
+import d.c.b.b.a.k_2;
+import d.c.b.b.a.n;
+import d.c.b.d.a.a.g_2;
+import d.c.b.d.a.a.s;
+import d.c.b.d.a.a.u;
+import d.c.b.d.a.a.v;
+import d.c.b.d.a.h.o;
+import app.products.ads.AdButtonClickListener;
+import app.products.core.common.config.AdsConfig;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Home screen. It launches the multi-image selector, routes the result to the collage or freestyle
+ * editor, and hosts the drawer, ads, update checks, share and rating dialog.
+ */
+public class GallerySelection extends i_2 {
+    public ImageButton gotoGalleryButton,freestyleButton,inAppButton,shareButton,myWorkButton,rateUsButton,menuButton;
+    public Boolean freeStyleSelected=false;
+    public ArrayList<String> selectedImagePaths=new ArrayList<>();
+    public FrameLayout nativeAdContainer;
+    public Ads ads;
+    public d.c.b.d.a.d.c_2 installStateListener;
+    public d.c.b.d.a.a.b_2 appUpdateManager;
+    /**
+     * Filled in onActivityResult from the selector result.
+     */
+    public static ArrayList<Uri> selectedUris;
+    public static ArrayList<String> selectedPaths;
+    public static ArrayList<Bitmap> selectedBitmaps;
+    public o<d.c.b.d.a.a.a_2> reviewInfoTask;
+    public int updateType;
+    /**
+     * Passed when starting the update flow. onActivityResult gives it no special handling.
+     */
+    public int updateRequestCode = 999;
+
+
+    public DrawerLayout drawerLayout;
+    public b_2 drawerToggle;
+    public NavigationView navigationView;
+    /**
+     * Shows a bar that stays up, with an INSTALL action wired to AdButtonClickListener for the
+     * given activity.
+     */
+    public static void showUpdateSnackbar(GallerySelection gallery) {
+        try {
+            // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until its action is used or it is
+            // dismissed.
+            Snackbar snackbar =Snackbar.h(gallery.findViewById(R.id.parentLayout), "An update has just been downloaded.\nRestart to update", -2);
+            AdButtonClickListener listener=new AdButtonClickListener(gallery);
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.c.getChildAt(0);
+            TextView actionView = contentLayout.getActionView();
+            CharSequence text="INSTALL";
+            // text is the constant "INSTALL", so only the else branch runs.
+            if (TextUtils.isEmpty(text)) {
+                actionView.setVisibility(8);
+                actionView.setOnClickListener(null);
+                snackbar.u = false;
+            } else {
+                snackbar.u = true;
+                actionView.setVisibility(0);
+                actionView.setText(text);
+                actionView.setOnClickListener(new d.c.b.c.h0.o(snackbar, listener));
+            }
+            int color=gallery.getResources().getColor(R.color.darkblack);
+            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
+            snackbar.i();
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+     * Adds a result listener to reviewInfoTask. Exceptions while registering are printed and
+     * otherwise ignored.
+     */
+    public final void checkForUpdate()  {
+        try {
+            reviewInfoTask.b(d.c.b.d.a.h.d_2.a, new d.c.b.d.a.h.b_2() {
+                @Override
+                public void a(Object result) {
+                    d.c.b.d.a.a.a_2 appUpdateInfo = (d.c.b.d.a.a.a_2) result;
+                    // The update flow starts only when c equals 2 and a(...) returns non-null for
+                    // the current updateType.
+                    if (((s) appUpdateInfo).c == 2 && (appUpdateInfo.a(d.c.b.d.a.a.c_2.a(updateType)) != null)) {
+                        try {
+                            appUpdateManager.d(appUpdateInfo, updateType, GallerySelection.this, updateRequestCode);
+                        } catch (IntentSender.SendIntentException e) {
+                            // The update flow could not be started; ignored
+                        }
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    
+    /**
+     * Request 123 comes from both selector buttons. Only an OK result rebuilds the static lists
+     * and opens the next editor.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 123 && resultCode == RESULT_OK) {
+            // This assumes data is non-null when the result is OK. The returned list replaces
+            // selectedImagePaths and is passed back as the initial selection the next time the
+            // selector opens.
+            selectedImagePaths = data.getStringArrayListExtra("selector_results");
+            // These static lists are replaced, never appended to, on every accepted result. They
+            // hold the latest selection for the whole process, independent of this activity
+            // instance.
+            selectedUris=new ArrayList<>();
+            selectedPaths=new ArrayList<>();
+            selectedBitmaps=new ArrayList<>();
+            for (String path : selectedImagePaths) {
+                File imageFile = new File(path).getAbsoluteFile();
+                String absolutePath = imageFile.getPath();
+                selectedPaths.add(absolutePath);
+                // On an IOException the path is already in selectedPaths but the bitmap is not in
+                // selectedBitmaps; if only the decode fails, the URI is in selectedUris too. The
+                // three lists can then differ in length, so an index in one need not match the
+                // others.
+                try {
+                    // The authority must equal the one declared for the FileProvider in the
+                    // manifest; otherwise FileProvider throws IllegalArgumentException.
+                    selectedUris.add(FileProvider.b(GallerySelection.this, getPackageName() + ".provider", imageFile));
+                    Uri uri=FileProvider.b(GallerySelection.this, getPackageName() + ".provider", imageFile);
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+                    selectedBitmaps.add(bitmap);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            // The selection goes to MakeCollage unless freestyle was chosen. The flag is cleared
+            // after the freestyle launch.
+            if(!freeStyleSelected) {
+                startActivity(new Intent(GallerySelection.this, MakeCollage.class));
+            }
+            else {
+                startActivity(new Intent(GallerySelection.this, FreeStyleImages.class));
+                freeStyleSelected=false;
+            }
+        }
+        // super runs for every request code, including 123 and updateRequestCode.
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed is not called, so back opens Exit_Screen and this activity is not
+        // finished.
+        startActivity(new Intent(GallerySelection.this, Exit_Screen.class));
+
+    }
+    /**
+     * Order matters: the image pipeline is set up before setContentView, and views are looked up
+     * only after it.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Initialize Fresco and its image pipeline
+        Context applicationContext = getApplicationContext();
+        d.b.e.p.b_2.b();
+        // On a second onCreate in the same process the flag is already set. The warning is logged,
+        // but initialization below still runs again.
+        if (com.facebook.drawee.b.a.b_2.c) {
+            d.b.b.e.a_2.m(com.facebook.drawee.b.a.b_2.a,
+                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
+        } else {
+            com.facebook.drawee.b.a.b_2.c = true;
+        }
+        try {
+            d.b.e.p.b_2.b();
+            SoLoader.d(applicationContext, 0);
+            d.b.e.p.b_2.b();
+        } catch (IOException e) {
+            d.b.e.p.b_2.b();
+            // A SoLoader failure is rethrown unchecked, so onCreate fails and the activity does
+            // not start.
+            throw new RuntimeException("Could not initialize SoLoader", e);
+        }
+        Context pipelineContext = applicationContext.getApplicationContext();
+        synchronized (j_2.class) {
+            d.b.e.p.b_2.b();
+            h_2.a_2 configBuilder = new h_2.a_2(pipelineContext, null);
+            j_2.i(new h_2(configBuilder, null));
+            d.b.e.p.b_2.b();
+        }
+        d.b.e.p.b_2.b();
+        // This is assigned before setContentView so that SimpleDraweeView instances inflated from
+        // the layout find it already set.
+        SimpleDraweeView.q = com.facebook.drawee.b.a.b_2.b = new com.facebook.drawee.b.a.e_2(pipelineContext);
+        d.b.e.p.b_2.b();
+        d.b.e.p.b_2.b();
+        setContentView(R.layout.activity_gallery_selection);
+        FirebaseAnalytics.getInstance(this);
+        drawerLayout = findViewById(R.id.parentLayout);
+        drawerToggle = new b_2(this, drawerLayout, R.string.Open, R.string.Close);
+        navigationView=findViewById(R.id.nv);
+        navigationView.setItemIconTintList(null);
+        menuButton=findViewById(R.id.mainmenu);
+        nativeAdContainer=findViewById(R.id.nativead);
+        ads=new Ads(getApplicationContext());
+        gotoGalleryButton=findViewById(R.id.gotogallery);
+        freestyleButton=findViewById(R.id.freestyleselect);
+        inAppButton=findViewById(R.id.inappbtn);
+        shareButton=findViewById(R.id.sharebtn);
+        myWorkButton=findViewById(R.id.myworkbtn);
+        rateUsButton=findViewById(R.id.rateus);
+        // Create the shared app update component once
+        v updateComponent;
+        // The update component is built at most once per process, under the class lock. Later
+        // activities reuse u.a. The activity itself is used when the application context is null.
+        synchronized (u.class) {
+            if (u.a == null) {
+                Context updateContext = getApplicationContext();
+                g_2 updateModule = new g_2(updateContext == null ? this : updateContext);
+                d.c.b.b.e.p.g_2.Q(updateModule, g_2.class);
+                u.a = new v(updateModule);
+            }
+            updateComponent = u.a;
+        }
+        appUpdateManager = updateComponent.f.a();
+        reviewInfoTask = appUpdateManager.b();
+        // Shows the restart snackbar when the reported state value is 11.
+        installStateListener = state -> {
+            if (((d.c.b.d.a.d.d_2) (d.c.b.d.a.d.b_2) state).a == 11) {
+                showUpdateSnackbar(this);
+            }
+        };
+        appUpdateManager.c(installStateListener);
+        // Two update checks run in turn, first with updateType 1 and then with 0.
+        updateType = 1;
+        checkForUpdate();
+        updateType = 0;
+        // updateType is read when each callback runs, not when it is registered. Both calls listen
+        // on the same reviewInfoTask, so if that task finishes after this line, both callbacks see
+        // 0 rather than 1 and then 0.
+        checkForUpdate();
+        menuButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DrawerLayout drawer=drawerLayout;
+                // Register the toggle as a drawer listener
+                if (drawerToggle != null) {
+                    // Every tap appends drawerToggle to the listener list again, so repeated taps
+                    // leave duplicate entries.
+                    if (drawer.C == null) {
+                        drawer.C = new ArrayList<>();
+                    }
+                    drawer.C.add(drawerToggle);
+                }
+                // 8388611 is Gravity.START. The toggle position is set to 1 when the start drawer
+                // is open, otherwise 0.
+                View startDrawer = drawerToggle.b.d(8388611);
+                drawerToggle.e(startDrawer != null && drawerToggle.b.m(startDrawer) ? 1.0f : 0.0f);
+                if (drawerToggle.e) {
+                    View drawerView = drawerToggle.b.d(8388611);
+                    int res = (drawerView != null && drawerToggle.b.m(drawerView))
+                            ? drawerToggle.g
+                            : drawerToggle.f;
+                    boolean hasCustomUpIndicator = drawerToggle.h;
+                    if (!hasCustomUpIndicator) {
+                        if (!drawerToggle.a.b()) {
+                            Log.w("ActionBarDrawerToggle",
+                                    "DrawerToggle may not show up because NavigationIcon"
+                                            + " is not visible. You may need to call"
+                                            + " actionbar.setDisplayHomeAsUpEnabled(true);");
+                            // Setting this flag stops the warning being logged again on later
+                            // taps.
+                            drawerToggle.h = true;
+                        }
+                    }
+                    drawerToggle.a.a(drawerToggle.c, res);
+                }
+                drawerLayout.r(3);
+            }
+        });
+        n.m(this, new d.c.b.b.a.z.c_2() {
+            @Override
+            public void onInitializationComplete(d.c.b.b.a.z.b_2 initializationStatus) {
+            }
+        });
+        ads.interstitials();
+
+        // When ads are disabled the container is hidden; otherwise a native ad is loaded into it.
+        if (AdsConfig.adsDisabled) {
+            nativeAdContainer.setVisibility(View.GONE);
+        }
+        else {
+            ads.loadnative(nativeAdContainer);
+        }
+        // A VmPolicy built with no options switches off every VM-wide StrictMode check for the
+        // process.
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+        inAppButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent=new Intent(GallerySelection.this, InAppPurchases.class);
+                startActivity(intent);
+                // The ad is tried only when spanCount is a multiple of layoutMode; for example,
+                // with layoutMode 3 it is tried at counts 0, 3, 6 and so on. A layoutMode of 0
+                // makes this modulo throw ArithmeticException.
+                if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
+                    if(!AdsConfig.adsDisabled) {
+                        if (Splash_Activity.interstitialAd!=null) {
+                            Splash_Activity.interstitialAd.c(GallerySelection.this);
+
+                            Splash_Activity.interstitialAd.b(new k_2() {
+                                @Override
+                                public void onAdDismissedFullScreenContent() {
+                                    // Called when fullscreen content is dismissed.
+                                    Log.d("TAG", "The ad was dismissed.");
+                                    ads.interstitials();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                                    // Called when fullscreen content failed to show.
+                                    Log.d("TAG", "The ad failed to show.");
+                                }
+
+                                @Override
+                                public void onAdShowedFullScreenContent() {
+                                    // Once shown, the ad is cleared, so later clicks skip showing
+                                    // one until interstitialAd is assigned again. The dismiss
+                                    // callback calls ads.interstitials() for that.
+                                    Splash_Activity.interstitialAd = null;
+                                    Log.d("TAG", "The ad was shown.");
+                                }
+                            });
+                        }
+                    }
+                }
+                // The counter goes up on every click, whether or not an ad was shown. Being
+                // static, it is shared by this button, both selector buttons and My Work.
+                Splash_Activity.spanCount++;
+
+            }
+        });
+        freestyleButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // This flag is read later in onActivityResult to choose FreeStyleImages. If the
+                // selector is cancelled it stays true until the gallery button resets it.
+                freeStyleSelected=true;
+                Intent intent = new Intent(GallerySelection.this, ImagesSelectorActivity.class);
+                // max number of images to be selected
+                intent.putExtra("selector_max_image_number", 8);
+                // min size of image which will be shown; to filter tiny images (mainly icons)
+                intent.putExtra("selector_min_image_size", 100000);
+                // show camera or not
+                intent.putExtra("selector_show_camera", true);
+                // pass current selected images as the initial value
+                intent.putStringArrayListExtra("selector_initial_selected_list", selectedImagePaths);
+                // start the selector
+                startActivityForResult(intent, 123);
+                if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
+                    if(!AdsConfig.adsDisabled) {
+                        if (Splash_Activity.interstitialAd!=null) {
+                            Splash_Activity.interstitialAd.c(GallerySelection.this);
+
+                            Splash_Activity.interstitialAd.b(new k_2() {
+                                @Override
+                                public void onAdDismissedFullScreenContent() {
+                                    // Called when fullscreen content is dismissed.
+                                    Log.d("TAG", "The ad was dismissed.");
+                                    ads.interstitials();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                                    // Called when fullscreen content failed to show.
+                                    Log.d("TAG", "The ad failed to show.");
+                                }
+
+                                @Override
+                                public void onAdShowedFullScreenContent() {
+                                    Splash_Activity.interstitialAd = null;
+                                    Log.d("TAG", "The ad was shown.");
+                                }
+                            });
+                        }
+                    }
+                }
+                Splash_Activity.spanCount++;
+            }
+        });
+        gotoGalleryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                freeStyleSelected=false;
+                Intent intent = new Intent(GallerySelection.this, ImagesSelectorActivity.class);
+                // max number of images to be selected
+                intent.putExtra("selector_max_image_number", 8);
+                // min size of image which will be shown; to filter tiny images (mainly icons)
+                intent.putExtra("selector_min_image_size", 100000);
+                // show camera or not
+                intent.putExtra("selector_show_camera", true);
+                // pass current selected images as the initial value
+                intent.putStringArrayListExtra("selector_initial_selected_list", selectedImagePaths);
+                // start the selector
+                startActivityForResult(intent, 123);
+                if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
+                    if(!AdsConfig.adsDisabled) {
+                        if (Splash_Activity.interstitialAd!=null) {
+                            Splash_Activity.interstitialAd.c(GallerySelection.this);
+
+                            Splash_Activity.interstitialAd.b(new k_2() {
+                                @Override
+                                public void onAdDismissedFullScreenContent() {
+                                    // Called when fullscreen content is dismissed.
+                                    Log.d("TAG", "The ad was dismissed.");
+                                    ads.interstitials();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                                    // Called when fullscreen content failed to show.
+                                    Log.d("TAG", "The ad failed to show.");
+                                }
+
+                                @Override
+                                public void onAdShowedFullScreenContent() {
+                                    Splash_Activity.interstitialAd = null;
+                                    Log.d("TAG", "The ad was shown.");
+                                }
+                            });
+                        }
+                    }
+                }
+                Splash_Activity.spanCount++;
+            }
+        });
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Both share paths send the same plain-text store link with the app name as
+                // subject.
+                String shareBody ="https://play.google.com/store/apps/details?id=com.lordetor.photogrid.photoeditor";
+                String shareSub = getApplicationContext().getString(R.string.app_name);
+                Intent myIntent = new Intent(Intent.ACTION_SEND);
+                myIntent.setType("text/plain");
+                myIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                myIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(myIntent, getApplicationContext().getString(R.string.share_with)));
+            }
+
+        });
+        rateUsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog dialog = new AlertDialog.Builder(GallerySelection.this).create();
+                LayoutInflater inflater = getLayoutInflater();
+                View view1 = inflater.inflate(R.layout.rateus, null);
+                dialog.setView(view1);
+                final SmileRating smileRating = view1.findViewById(R.id.smile_rating);
+                smileRating.setOnSmileySelectionListener(new SmileRating.OnSmileySelectionListener() {
+                    @Override
+                    public void onSmileySelected(int smiley, boolean reselected) {
+                        // This switches on getRating(), not the smiley argument. Ratings 1–3 open
+                        // a mail chooser limited to the Gmail package, 4–5 open the store page,
+                        // and any other value does nothing. The dialog stays open in every case.
+                        switch (smileRating.getRating()) {
+                            case 1:
+                                Intent intent = new Intent(Intent.ACTION_SEND);
+                                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
+                                intent.putExtra(Intent.EXTRA_SUBJECT, "FeedBack");
+                                intent.putExtra(Intent.EXTRA_TEXT, "Body of the content here...");
+                                intent.putExtra(Intent.EXTRA_CC, "cc@example.com");
+                                intent.setType("text/html");
+                                intent.setPackage("com.google.android.gm");
+                                startActivity(Intent.createChooser(intent, "Send mail"));
+                                break;
+                            case 2:
+                                Intent intent1 = new Intent(Intent.ACTION_SEND);
+                                intent1.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
+                                intent1.putExtra(Intent.EXTRA_SUBJECT, "FeedBack");
+                                intent1.putExtra(Intent.EXTRA_TEXT, "Body of the content here...");
+                                intent1.putExtra(Intent.EXTRA_CC, "cc@example.com");
+                                intent1.setType("text/html");
+                                intent1.setPackage("com.google.android.gm");
+                                startActivity(Intent.createChooser(intent1, "Send mail"));
+                                break;
+                            case 3:
+                                Intent intent2 = new Intent(Intent.ACTION_SEND);
+                                intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
+                                intent2.putExtra(Intent.EXTRA_SUBJECT, "FeedBack");
+                                intent2.putExtra(Intent.EXTRA_TEXT, "Body of the content here...");
+                                intent2.putExtra(Intent.EXTRA_CC, "cc@example.com");
+                                intent2.setType("text/html");
+                                intent2.setPackage("com.google.android.gm");
+                                startActivity(Intent.createChooser(intent2, "Send mail"));
+                                break;
+                            case 4:
+                                Intent intent3 = new Intent(Intent.ACTION_VIEW);
+                                intent3.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lordetor.photogrid.photoeditor"));
+                                startActivity(intent3);
+                                Log.i("good", "Good");
+                                break;
+                            case 5:
+                                Intent intent4 = new Intent(Intent.ACTION_VIEW);
+                                intent4.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lordetor.photogrid.photoeditor"));
+                                startActivity(intent4);
+                                Log.i("great", "Great");
+                                break;
+                        }
+                    }
+                });
+                dialog.show();
+            }
+        });
+        myWorkButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent=new Intent(GallerySelection.this, MySavedWork.class);
+                startActivity(intent);
+                if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
+                    if(!AdsConfig.adsDisabled) {
+                        if (Splash_Activity.interstitialAd!=null) {
+                            Splash_Activity.interstitialAd.c(GallerySelection.this);
+
+                            Splash_Activity.interstitialAd.b(new k_2() {
+                                @Override
+                                public void onAdDismissedFullScreenContent() {
+                                    // Called when fullscreen content is dismissed.
+                                    Log.d("TAG", "The ad was dismissed.");
+                                    ads.interstitials();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                                    // Called when fullscreen content failed to show.
+                                    Log.d("TAG", "The ad failed to show.");
+                                }
+
+                                @Override
+                                public void onAdShowedFullScreenContent() {
+                                    Splash_Activity.interstitialAd = null;
+                                    Log.d("TAG", "The ad was shown.");
+                                }
+                            });
+                        }
+                    }
+                }
+                Splash_Activity.spanCount++;
+            }
+
+        });
+       navigationView.setNavigationItemSelectedListener(new NavigationView.a_2() {
+           @Override
+           public boolean onNavigationItemSelected(MenuItem item) {
+               Intent intent;
+               switch (item.getItemId()) {
+                   case R.id.privacyize:
+                        intent=new Intent(GallerySelection.this, PrivacyActivity.class);
+                       startActivity(intent);
+                       break;
+                   case R.id.share:
+                       String shareBody ="https://play.google.com/store/apps/details?id=com.lordetor.photogrid.photoeditor";
+                       String shareSub = getApplicationContext().getString(R.string.app_name);
+                       Intent myIntent = new Intent(Intent.ACTION_SEND);
+                       myIntent.setType("text/plain");
+                       myIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                       myIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                       startActivity(Intent.createChooser(myIntent, getApplicationContext().getString(R.string.share_with)));
+                       break;
+                   case R.id.length:
+                       AlertDialog dialog = new AlertDialog.Builder(GallerySelection.this).create();
+                       LayoutInflater inflater = getLayoutInflater();
+                       View view1 = inflater.inflate(R.layout.lengthdialog, null);
+                       dialog.setView(view1);
+                       dialog.show();
+                       break;
+               }
+
+               // Returning false means the tapped item is not shown as selected. The drawer is
+               // also not closed here.
+               return false;
+           }
+
+       });
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled;
+        // The home item is consumed here only when drawerToggle.e is set; every other item falls
+        // through to super.
+        if (item != null && item.getItemId() == android.R.id.home && drawerToggle.e) {
+            drawerToggle.f();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        if (handled) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Checks for an update flow that needs restarting and for an update that is ready to install.
+     */
+    @Override
+    public void onResume() {
+        try {
+            // The update info is fetched again on every resume. When c is 3, the flow is started
+            // again with the current updateType and request code.
+            appUpdateManager.b().b(d.c.b.d.a.h.d_2.a,new d.c.b.d.a.h.b_2() {
+                @Override
+                public void a(Object result) {
+                    d.c.b.d.a.a.a_2 appUpdateInfo = (d.c.b.d.a.a.a_2) result;
+                    if (((s) appUpdateInfo).c== 3) {
+                        try {
+                            appUpdateManager.d(appUpdateInfo,updateType,GallerySelection.this,updateRequestCode);
+                        } catch (IntentSender.SendIntentException e) {
+                            e.printStackTrace();
+
+                        }
+                    }
+                }
+            });
+            appUpdateManager.b().b(d.c.b.d.a.h.d_2.a,new d.c.b.d.a.h.b_2() {
+                @Override
+                public void a(Object result) {
+                    // This is the same test as the install listener: the restart snackbar appears
+                    // when the value is 11.
+                    if (((s) (d.c.b.d.a.a.a_2) result).d_4== 11) {
+                        showUpdateSnackbar(GallerySelection.this);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // super.onResume runs right after the listeners are attached, before their results arrive.
+        super.onResume();
+    }
+
+
+}

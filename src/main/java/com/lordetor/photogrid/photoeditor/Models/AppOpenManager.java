@@ -1,0 +1,203 @@
+package com.lordetor.photogrid.photoeditor.Models;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import b.q.i_2;
+import b.q.r;
+import b.q.s;
+
+import com.google.android.gms.internal.ads.zzyx;
+import com.google.android.gms.internal.ads.zzzd;
+
+import d.c.b.b.a.f_2;
+import d.c.b.b.a.k_2;
+import d.c.b.b.a.l_2;
+import d.c.b.b.a.n;
+import d.c.b.b.a.v.a_2;
+import d.c.b.b.e.p.g_2;
+import d.c.b.b.f.b_2;
+import d.c.b.b.h.a.kd;
+import d.c.b.b.h.a.ln2;
+import d.c.b.b.h.a.lt2;
+import d.c.b.b.h.a.m1;
+import d.c.b.b.h.a.mn2;
+import d.c.b.b.h.a.rt2;
+import d.c.b.b.h.a.tt2;
+import d.c.b.b.h.a.u;
+import d.c.b.b.h.a.ys2;
+
+import java.util.Date;
+
+/**
+ * Records the foreground activity and, each time the process lifecycle reaches ON_START, shows a
+ * fresh app-open ad or starts fetching one.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i_2 {
+
+    public static final String LOG_TAG = "AppOpenManager";
+    public static final String AD_UNIT_ID = "YOUR_APP_OPEN_AD_UNIT_ID";
+    /**
+     * Static, so it is shared by all instances. It is set true only when the ad is shown and false
+     * only when it is dismissed.
+     */
+    public static boolean isShowingAd;
+    public a_2.a_3 loadCallback;
+    public final MyApp myApplication;
+
+    public a_2 appOpenAd = null;
+    public Activity currentActivity;
+    public long loadTime = 0;
+
+    public AppOpenManager(MyApp myApplication) {
+        this.myApplication = myApplication;
+        this.myApplication.registerActivityLifecycleCallbacks(this);
+        s.r.o.a(this);
+
+    }
+
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    public void onActivityStarted(Activity activity) {
+        // Updated on both start and resume, so the ad is shown over the activity in front.
+        currentActivity = activity;
+    }
+
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    public void onActivityStopped(Activity activity) {
+    }
+
+    public void onActivityPaused(Activity activity) {
+    }
+
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared when any activity is destroyed, not only the current one.
+        currentActivity = null;
+    }
+
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @r(b.q.f_2.a_2.ON_START)
+    public void onStart() {
+        showAdIfAvailable();
+        Log.d(LOG_TAG, "onStart");
+    }
+
+    /**
+     * Returns early while a fresh ad is held. Otherwise it starts an asynchronous load; a failure
+     * leaves appOpenAd unchanged.
+     */
+    public void fetchAd() {
+        if (isAdAvailable()) {
+            return;
+        }
+
+        loadCallback =
+                new a_2.a_3() {
+
+                    @Override
+                    public void onAdLoaded(a_2 ad) {
+                        appOpenAd = ad;
+                        // Epoch milliseconds, checked later for the four-hour freshness limit.
+                        loadTime = (new Date()).getTime();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    }
+                };
+        f_2 request = getAdRequest();
+        n.j(this.myApplication, "Context cannot be null.");
+        n.j(AD_UNIT_ID, "adUnitId cannot be null.");
+        n.j(request, "AdRequest cannot be null.");
+        m1 requestParcel = request.a;
+        kd adapterCreator = new kd();
+        ys2 requestConverter = ys2.a;
+        try {
+            zzyx adSize = zzyx.c();
+            rt2 clientApi = tt2.g.b;
+            if (clientApi == null) {
+                throw null;
+            }
+            u adManager = (u) new lt2(clientApi, this.myApplication, adSize, AD_UNIT_ID, adapterCreator)
+                    .d(this.myApplication, false);
+            zzzd orientation = new zzzd(1);
+            if (adManager != null) {
+                adManager.D1(orientation);
+                adManager.y2(new ln2(loadCallback, AD_UNIT_ID));
+                adManager.f0(requestConverter.a(this.myApplication, requestParcel));
+            }
+        } catch (RemoteException e) {
+            g_2.I4("#007 Could not call remote method.", e);
+        }
+    }
+
+    private f_2 getAdRequest() {
+        return new f_2(new f_2.a_2());
+    }
+
+    public boolean isAdAvailable() {
+        // An ad older than four hours counts as absent, so it is neither shown nor kept from
+        // refetching.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+    }
+
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+        // For 4 hours the limit is 4 × 3,600,000 = 14,400,000 ms. An age of 14,399,999 ms passes,
+        // 14,400,000 fails.
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+    /**
+     * Shows only when no ad is on screen and a fresh one is held; otherwise it fetches, so a later
+     * start can show one.
+     */
+    public void showAdIfAvailable() {
+        if (!isShowingAd && isAdAvailable()) {
+            Log.d(LOG_TAG, "Will show ad.");
+            k_2 fullScreenContentCallback =
+                    new k_2() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            // The shown ad is single-use: it is dropped and the next one is
+                            // fetched right away.
+                            appOpenAd = null;
+                            isShowingAd = false;
+                            fetchAd();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                        }
+
+                        @Override
+                        public void onAdShowedFullScreenContent() {
+                            isShowingAd = true;
+                        }
+                    };
+            mn2 appOpenAdImpl = (mn2) appOpenAd;
+            // The callback is attached before the show call, so the show and dismiss events reach
+            // it.
+            appOpenAdImpl.b.j = fullScreenContentCallback;
+            try {
+                appOpenAdImpl.a.s1(new b_2<>(currentActivity), appOpenAdImpl.b);
+            } catch (RemoteException e) {
+                g_2.I4("#007 Could not call remote method.", e);
+            }
+
+        } else {
+            Log.d(LOG_TAG, "Can not show ad.");
+            fetchAd();
+        }
+    }
+}

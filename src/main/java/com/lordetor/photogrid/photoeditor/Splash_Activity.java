@@ -1,0 +1,343 @@
+package com.lordetor.photogrid.photoeditor;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import b.b.k.i_2;
+
+import app.products.EmptyHolder;
+import app.products.ProductFetchListener;
+import app.products.config.AdConfig;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lordetor.photogrid.photoeditor.CollageActivities.GallerySelection;
+import com.lordetor.photogrid.photoeditor.Exit.Priovicy_policy;
+import com.lordetor.photogrid.photoeditor.Models.Ads;
+import com.lordetor.photogrid.photoeditor.Models.ProductDetails;
+
+import d.c.b.b.a.n;
+import d.c.b.b.a.z.b_2;
+import d.c.b.b.e.l.j.e_2;
+import d.c.b.b.m.f0;
+import d.c.b.b.m.g0;
+import d.c.b.b.m.h_2;
+import d.c.b.b.m.u;
+import d.c.e.g_2;
+import d.c.e.y.o;
+import d.c.e.y.p.j_2;
+import d.c.e.y.p.k_2;
+import d.c.e.y.p.l_2;
+import d.c.e.y.p.m_2;
+import d.c.e.y.p.p;
+
+import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public class Splash_Activity extends i_2 {
+    public ProgressBar progressBar;
+    public Button continueButton;
+    public FrameLayout nativeAdContainer;
+    public static Uri imageUri;
+    public static ArrayList<Integer> frameIds;
+    public static ArrayList<String> fontNames;
+    public static ArrayList<Integer> fontIds;
+    public static ArrayList<Integer> gradientIds;
+    public static ArrayList<ProductDetails> productList;
+    public static Boolean adReady;
+    public Ads ads;
+    public static Boolean adsEnabled=false;
+    public String acceptedPolicy;
+    public SharedPreferences preferences;
+    public static int layoutMode = 1;
+    public static int spanCount = 2;
+    public static ProductDetails productDetails;
+    public static String imagePath;
+    public static String defaultText="";
+    public ArrayList<String> pendingPaths,recentPaths,savedNames,selectedNames;
+    public String savedText,savedLabel;
+    public static d.c.b.b.a.b0.a_2 interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_splash_);
+ 
+        // The returned instance is not kept; the call is made for its side effect of creating the
+        // analytics instance.
+        FirebaseAnalytics.getInstance(Splash_Activity.this);
+
+        n.m(this,new d.c.b.b.a.z.c_2(){
+            public void onInitializationComplete(b_2 initializationStatus) { }
+        });
+
+        progressBar = findViewById(R.id.progressBar_cyclic);
+        continueButton = findViewById(R.id.continuebtn);
+        nativeAdContainer = findViewById(R.id.nativead);
+        ads = new Ads(getApplicationContext());
+        ads.interstitials();
+        getSharedPreferences("MyPrivacy", MODE_PRIVATE).edit();
+        preferences = getSharedPreferences("MyPrivacy", MODE_PRIVATE);
+        // The static lists get new instances on every onCreate, so entries are never appended
+        // twice when the activity is recreated.
+        frameIds = new ArrayList<>();
+        fontNames = new ArrayList<>();
+        fontIds = new ArrayList<>();
+        gradientIds = new ArrayList<>();
+        adsEnabled=false;
+        frameIds.add(R.drawable.f1);
+        frameIds.add(R.drawable.frameone);
+        frameIds.add(R.drawable.frametwo);
+        frameIds.add(R.drawable.framethree);
+        frameIds.add(R.drawable.framefour);
+        frameIds.add(R.drawable.framefive);
+        frameIds.add(R.drawable.framesix);
+        frameIds.add(R.drawable.frameseven);
+        frameIds.add(R.drawable.frameight);
+        frameIds.add(R.drawable.framenine);
+        frameIds.add(R.drawable.frameten);
+        frameIds.add(R.drawable.frameleven);
+        frameIds.add(R.drawable.frametwelve);
+        frameIds.add(R.drawable.framethirteen);
+        frameIds.add(R.drawable.framefourteen);
+        frameIds.add(R.drawable.framefifteen);
+        productList = new ArrayList<>();
+        pendingPaths = new ArrayList<>();
+        recentPaths = new ArrayList<>();
+        savedNames = new ArrayList<>();
+        selectedNames = new ArrayList<>();
+        acceptedPolicy = preferences.getString("accept", null);
+        preferences.getString("reject", null);
+        preferences.getString("puchased", null);
+
+        //font list
+        fontNames.add("Abeezee");
+        fontNames.add("Abril Fatface");
+        fontNames.add("Aguafina Script");
+        fontNames.add("Akronim");
+        fontNames.add("Alex Brush");
+        fontNames.add("Allura");
+        fontNames.add("Almendra Display");
+        fontNames.add("Almendra Sc");
+        fontNames.add("Amethysta");
+        fontNames.add("Architects Daughter");
+        fontNames.add("Berkshire Swash");
+        fontNames.add("Gentium Basic");
+
+
+        fontIds.add(R.font.abeezee);
+        fontIds.add(R.font.abril_fatface);
+        fontIds.add(R.font.aguafina_script);
+        fontIds.add(R.font.akronim);
+        fontIds.add(R.font.alex_brush);
+        fontIds.add(R.font.allura);
+        fontIds.add(R.font.almendra_display);
+        fontIds.add(R.font.almendra_sc);
+        fontIds.add(R.font.amethysta);
+        fontIds.add(R.font.architects_daughter);
+        fontIds.add(R.font.berkshire_swash);
+        fontIds.add(R.font.gentium_basic);
+
+
+
+
+        // Ten entries in a fixed order: five linear drawables at indices 0 to 4, then five
+        // reflected ones at 5 to 9, so any index into this list depends on that order.
+        gradientIds.add(R.drawable.linear1);
+        gradientIds.add(R.drawable.linear2);
+        gradientIds.add(R.drawable.linear3);
+        gradientIds.add(R.drawable.linear4);
+        gradientIds.add(R.drawable.linear5);
+
+        gradientIds.add(R.drawable.reflected1);
+        gradientIds.add(R.drawable.reflected2);
+        gradientIds.add(R.drawable.reflected3);
+        gradientIds.add(R.drawable.reflected4);
+        gradientIds.add(R.drawable.reflected5);
+        Uri.parse("android.resource://" +
+                EmptyHolder.class.getPackage().getName() + "/2131230858").toString();
+
+        // Initialize the Remote Config instance.
+        g_2 firebaseApp = g_2.b();
+        firebaseApp.a();
+        o firebaseRemoteConfig = firebaseApp.d_4.a(o.class);
+        d.c.e.y.i_2 mFirebaseFetchAndActivateHandler;
+        synchronized (firebaseRemoteConfig) {
+            // All three caches are keyed by the same "firebase" namespace and are built under the
+            // lock on the config instance, so the handler below never sees a half-built set.
+            j_2 fetchedCache = firebaseRemoteConfig.b("firebase", "fetch");
+            j_2 activatedCache = firebaseRemoteConfig.b("firebase", "activate");
+            j_2 defaultsCache = firebaseRemoteConfig.b("firebase", "defaults");
+            // With namespace "firebase" the file name is "frc_" + h + "_firebase_settings"; it
+            // must use the same namespace as the three caches above, or settings and cached values
+            // come from different stores.
+            SharedPreferences settingsPreferences = firebaseRemoteConfig.b.getSharedPreferences(String.format("%s_%s_%s_%s", "frc", firebaseRemoteConfig.h,
+                    "firebase", "settings"), 0);
+            d.c.e.y.p.n metadataClient = new d.c.e.y.p.n(settingsPreferences);
+            m_2 getHandler = new m_2(firebaseRemoteConfig.c, activatedCache, defaultsCache);
+            g_2 app = firebaseRemoteConfig.d_4;
+            d.c.e.t.b_2<d.c.e.k.a.a_2> analyticsProvider = firebaseRemoteConfig.g;
+            app.a();
+            p personalization;
+            // Personalization is only attached for the default app
+            if (app.b.equals("[DEFAULT]")) {
+                personalization = new p(analyticsProvider);
+            } else {
+                personalization = null;
+            }
+            if (personalization != null) {
+                p personalizationRef = personalization;
+                d.c.b.b.e.p.b_2 listener = (d.c.b.b.e.p.b_2<String, k_2>) (key, container) -> personalizationRef.a(key, container);
+                synchronized (getHandler.a) {
+                    getHandler.a.add(listener);
+                }
+            }
+            mFirebaseFetchAndActivateHandler = firebaseRemoteConfig.a(firebaseRemoteConfig.d_4, "firebase", firebaseRemoteConfig.e, firebaseRemoteConfig.f, firebaseRemoteConfig.c,
+                    fetchedCache, activatedCache, defaultsCache, firebaseRemoteConfig.d("firebase", fetchedCache, metadataClient), getHandler, metadataClient);
+        }
+
+        // Remote Config settings with a minimum fetch interval of 1000 seconds.
+        d.c.e.y.n.b_2 settingsBuilder = new d.c.e.y.n.b_2();
+        // 1000 seconds is 16 minutes 40 seconds.
+        settingsBuilder.b = 1000L;
+        d.c.e.y.n xm = new d.c.e.y.n(settingsBuilder, null);
+
+        d.c.b.b.e.p.g_2.g(mFirebaseFetchAndActivateHandler.b, () -> mFirebaseFetchAndActivateHandler.f(xm));
+
+        // Fetch, then activate the fetched values
+        l_2 fetchHandler = mFirebaseFetchAndActivateHandler.f;
+        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", l_2.j);
+        d.c.b.b.m.i_2 fetchTask = fetchHandler.f.b().e(fetchHandler.c, task -> fetchHandler.d(minimumFetchInterval, task));
+        h_2 fetchContinuation = (h_2<l_2.a_2, ?>) d.c.e.y.i_2::d;
+        d.c.b.b.m.i_2 activateTask = ((f0) fetchTask).j(d.c.b.b.m.k_2.a, fetchContinuation)
+                .j(mFirebaseFetchAndActivateHandler.b, result -> mFirebaseFetchAndActivateHandler.e((Void) result));
+
+        ProductFetchListener productFetchListener = new ProductFetchListener(Splash_Activity.this, mFirebaseFetchAndActivateHandler);
+
+        // Register the listener on the main thread, bound to this activity's lifecycle
+        f0 completedTask = (f0) activateTask;
+        Executor executor = d.c.b.b.m.k_2.a;
+        g0.a(executor);
+        u completionListener = new u<>(executor, productFetchListener);
+        completedTask.b.b(completionListener);
+        // The lookup by the "TaskOnStopCallback" tag reuses the callback already attached to this
+        // activity; a new one is created only when none is found, so repeated registrations share
+        // one callback.
+        e_2 fragment = LifecycleCallback.b(new d.c.b.b.e.l.j.d_2(this));
+        f0.a_2 stopCallback = fragment.b("TaskOnStopCallback", f0.a_2.class);
+        if (stopCallback == null) {
+            stopCallback = new f0.a_2(fragment);
+        }
+        synchronized (stopCallback.k) {
+            // Held through a WeakReference, so this list alone does not keep the completion
+            // listener, or the activity it refers to, reachable.
+            stopCallback.k.add(new WeakReference(completionListener));
+        }
+        completedTask.n();
+
+        // Handler() binds to the looper of the calling thread, and onCreate runs on the main
+        // thread, so run() can touch the view directly. The button stays hidden for the first 5000
+        // ms.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                continueButton.setVisibility(View.VISIBLE);
+
+            }
+        }, 5000);
+
+        // When ads are disabled the container is collapsed with GONE, so it takes no layout space.
+        if(AdConfig.adsDisabled){
+            nativeAdContainer.setVisibility(View.GONE);
+        }else {
+            ads.loadnative(nativeAdContainer);
+        }
+
+        continueButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // Only the "accept" preference is kept. A null value means no acceptance has been
+                // stored, so the user is sent to the policy screen; otherwise straight to gallery
+                // selection.
+                if (acceptedPolicy == null) {
+                    try {
+                        String path = "path";
+                        final f.a.a.a.j.o builder = new f.a.a.a.j.o(Splash_Activity.this, path, path);
+
+                        builder.b();
+                        builder.g();
+                        builder.f();
+                        builder.h();
+                        builder.e();
+                        builder.d();
+                        builder.i();
+                        builder.c();
+                        builder.j();
+                        final Intent intent = builder.a();
+
+                        EditImageActivity.z(Splash_Activity.this, intent, 231);
+                        progressBar.setVisibility(View.VISIBLE);
+                        Thread.sleep(500);
+                        Intent editor = new Intent(Splash_Activity.this, Priovicy_policy.class);
+                        startActivity(editor);
+                        // Finishing removes the splash from the back stack, so Back from the next
+                        // screen does not return here.
+                        finish();
+                    } catch (Exception e) {
+                        //we can show any exception message
+                        Log.e("Collage App", e.getMessage());
+                    }
+                } else {
+                    Intent i = new Intent(Splash_Activity.this, GallerySelection.class);
+                    startActivity(i);
+                    // Same as above: the splash is not left on the back stack.
+                    finish();
+                }
+
+                // Reached on both branches, after the next screen has been started; when no
+                // interstitial is loaded, nothing is shown.
+                if (interstitialAd != null) {
+                    interstitialAd.c(Splash_Activity.this);
+                    interstitialAd.b(new d.c.b.b.a.k_2() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Requests interstitials again, as during onCreate, so the static slot
+                            // can be refilled after this ad is gone.
+                            ads.interstitials();
+                        }
+
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                            // Called when fullscreen content failed to show.
+                            Log.d("TAG", "The ad failed to show.");
+                        }
+
+
+                        @Override
+                        public void onAdShowedFullScreenContent() {
+                            // Called when fullscreen content is shown.
+                            // Make sure to set your reference to null so you don't
+                            // show it a second time.
+                            interstitialAd = null;
+                            Log.d("TAG", "The ad was shown.");
+                        }
+                    });
+                }
+            }
+        });
+    }
+}
