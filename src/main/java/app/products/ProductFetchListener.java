@@ -80,8 +80,9 @@ public class ProductFetchListener implements d_2<Boolean> {
                     String[] saved = activity.savedText.split("[,]", 0);
                     String[] saved1 = activity.savedLabel.split("[,]", 0);
 
-                    // These lists grow across all entries and are not cleared here, so the indexed
-                    // reads below count from the first entry's values.
+                    // The lists are cleared for each entry, so the indexed reads below take this
+                    // entry's own values.
+                    activity.pendingPaths.clear(); activity.recentPaths.clear(); activity.savedNames.clear(); activity.selectedNames.clear();
                     for (String value : sixth) {
                         activity.pendingPaths.add(value);
                     }

@@ -67,6 +67,10 @@ public class Splash_Activity extends i_2 {
     public static String defaultText="";
     public ArrayList<String> pendingPaths,recentPaths,savedNames,selectedNames;
     public String savedText,savedLabel;
+    public String firstValue,secondValue,thirdValue,fourthValue,fifthValue,sixthValue,seventhValue,eighthValue,ninthValue;
+    public int retryCount;
+    public boolean isDone;
+    public static String imageLink;
     public static d.c.b.b.a.b0.a_2 interstitialAd;
 
     @Override

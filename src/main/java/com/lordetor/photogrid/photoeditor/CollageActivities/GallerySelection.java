@@ -33,6 +33,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hsalf.smilerating.SmileRating;
 import com.lordetor.photogrid.photoeditor.Exit.Exit_Screen;
+import com.lordetor.photogrid.photoeditor.Exit.Priovicy_policy;
 import com.lordetor.photogrid.photoeditor.FreeStyle.FreeStyleImages;
 import com.lordetor.photogrid.photoeditor.Inapp.InAppPurchases;
 import com.lordetor.photogrid.photoeditor.Models.Ads;
@@ -51,7 +52,8 @@ import d.c.b.d.a.a.u;
 import d.c.b.d.a.a.v;
 import d.c.b.d.a.h.o;
 import app.products.ads.AdButtonClickListener;
-import app.products.core.common.config.AdsConfig;
+import app.products.ads.InterstitialAdCallback;
+import app.products.config.AdConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,6 +69,7 @@ public class GallerySelection extends i_2 {
     public ArrayList<String> selectedImagePaths=new ArrayList<>();
     public FrameLayout nativeAdContainer;
     public Ads ads;
+    public class AdLoadCallback { public final GallerySelection outer = GallerySelection.this; }
     public d.c.b.d.a.d.c_2 installStateListener;
     public d.c.b.d.a.a.b_2 appUpdateManager;
     /**
@@ -334,7 +337,7 @@ public class GallerySelection extends i_2 {
         ads.interstitials();
 
         // When ads are disabled the container is hidden; otherwise a native ad is loaded into it.
-        if (AdsConfig.adsDisabled) {
+        if (AdConfig.adsDisabled) {
             nativeAdContainer.setVisibility(View.GONE);
         }
         else {
@@ -353,11 +356,11 @@ public class GallerySelection extends i_2 {
                 // with layoutMode 3 it is tried at counts 0, 3, 6 and so on. A layoutMode of 0
                 // makes this modulo throw ArithmeticException.
                 if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
-                    if(!AdsConfig.adsDisabled) {
+                    if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
                             Splash_Activity.interstitialAd.c(GallerySelection.this);
 
-                            Splash_Activity.interstitialAd.b(new k_2() {
+                            Splash_Activity.interstitialAd.b(new InterstitialAdCallback(new AdLoadCallback()) {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -407,11 +410,11 @@ public class GallerySelection extends i_2 {
                 // start the selector
                 startActivityForResult(intent, 123);
                 if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
-                    if(!AdsConfig.adsDisabled) {
+                    if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
                             Splash_Activity.interstitialAd.c(GallerySelection.this);
 
-                            Splash_Activity.interstitialAd.b(new k_2() {
+                            Splash_Activity.interstitialAd.b(new InterstitialAdCallback(new AdLoadCallback()) {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -453,11 +456,11 @@ public class GallerySelection extends i_2 {
                 // start the selector
                 startActivityForResult(intent, 123);
                 if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
-                    if(!AdsConfig.adsDisabled) {
+                    if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
                             Splash_Activity.interstitialAd.c(GallerySelection.this);
 
-                            Splash_Activity.interstitialAd.b(new k_2() {
+                            Splash_Activity.interstitialAd.b(new InterstitialAdCallback(new AdLoadCallback()) {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -567,11 +570,11 @@ public class GallerySelection extends i_2 {
                 Intent intent=new Intent(GallerySelection.this, MySavedWork.class);
                 startActivity(intent);
                 if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
-                    if(!AdsConfig.adsDisabled) {
+                    if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
                             Splash_Activity.interstitialAd.c(GallerySelection.this);
 
-                            Splash_Activity.interstitialAd.b(new k_2() {
+                            Splash_Activity.interstitialAd.b(new InterstitialAdCallback(new AdLoadCallback()) {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -604,7 +607,7 @@ public class GallerySelection extends i_2 {
                Intent intent;
                switch (item.getItemId()) {
                    case R.id.privacyize:
-                        intent=new Intent(GallerySelection.this, PrivacyActivity.class);
+                        intent=new Intent(GallerySelection.this, Priovicy_policy.class);
                        startActivity(intent);
                        break;
                    case R.id.share:

@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.products.config.AdConfig;
+
 import b.b.k.i_2;
 
 import com.flask.colorpicker.ColorPickerView;
@@ -123,7 +125,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
 
         // When this flag is set, the banner container is hidden and no banner is requested. The
         // back-press interstitial is skipped under the same flag.
-        if(d.d.a.a.c.a_2.a){
+        if(AdConfig.adsDisabled){
             adContainer.setVisibility(View.GONE);
         }else{
             ads.banner(adView);
@@ -363,7 +365,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             Uri resultUri = null;
             String location = "";
-            if(result!=null) {
+            if(result!=null && resultCode == RESULT_OK) {
                 resultUri = result.getUri();
                 Bitmap inputImage = null;
                 FileOutputStream fout = null;
@@ -451,7 +453,8 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
             }else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
             }
-        }if(requestCode == 231) {
+            cropPending1=false;cropPending2=false;cropPending3=false;cropPending4=false;cropPending5=false;cropPending6=false;cropPending7=false;cropPending8=false;
+        }if(requestCode == 231 && resultCode == RESULT_OK) {
             String imagePath = data.getStringExtra("output_path");
             boolean isImageEdited = data.getBooleanExtra("is_image_edited", false);
             if (editPending1) {
@@ -503,7 +506,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
             }
         }
 
-        // Unlike the crop and editor branches above, the background picture is applied only on
+        // As in the crop and editor branches above, the background picture is applied only on
         // RESULT_OK.
         if(resultCode == RESULT_OK){
             if(requestCode == galleryRequestCode){
@@ -559,7 +562,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
         // This runs on every back press, whatever is answered in the dialog. The check is made
         // before spanCount is incremented. With layoutMode 3, the ad path runs when spanCount is
         // 0, 3, 6 and so on.
-        if (Splash_Activity.spanCount % Splash_Activity.layoutMode == 0 && !d.d.a.a.c.a_2.a) {
+        if (Splash_Activity.spanCount % Splash_Activity.layoutMode == 0 && !AdConfig.adsDisabled) {
             if (Splash_Activity.interstitialAd != null) {
                 Splash_Activity.interstitialAd.c(MakeCollage.this);
                 // The callback is registered on the stored ad object.

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lordetor.photogrid.photoeditor.Models.Ads;
 import com.lordetor.photogrid.photoeditor.R;
 
-import app.products.common.AdState;
+import app.products.config.AdConfig;
 
 /**
  * Confirmation screen before leaving the app. Yes ends the app and No returns to the screen that
@@ -41,7 +41,7 @@ public class Exit_Screen extends AppCompatActivity {
         });
         // The flag is read only once, at creation. If it changes while this screen is open, the
         // change shows only after the screen is created again.
-        if(AdState.adsRemoved) {
+        if(AdConfig.adsDisabled) {
             // remove ad frames
             nativeAdContainer.setVisibility(View.GONE);
         }

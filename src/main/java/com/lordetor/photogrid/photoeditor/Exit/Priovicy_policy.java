@@ -23,7 +23,7 @@ import com.lordetor.photogrid.photoeditor.Models.Ads;
 import com.lordetor.photogrid.photoeditor.R;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 
-import app.products.common.AdState;
+import app.products.config.AdConfig;
 
 /**
  * Consent screen. The gallery is reached only after the checkbox has been ticked and Go has been
@@ -66,7 +66,7 @@ public class Priovicy_policy extends AppCompatActivity {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
-        if(AdState.adsRemoved) {
+        if(AdConfig.adsDisabled) {
             // remove ad frames
             nativeAdContainer.setVisibility(View.GONE);
         }

@@ -60,7 +60,7 @@ import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.ZoomIconEvent;
 
-import app.products.common.AdState;
+import app.products.config.AdConfig;
 import app.products.freestyle.ColorPickerClickListener2;
 import app.products.freestyle.FontItemClickListener;
 import app.products.freestyle.ShowRecyclerClickListener;
@@ -183,7 +183,7 @@ public class FreeStyleImages extends AppCompatActivity {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
-        if(AdState.adsRemoved) {
+        if(AdConfig.adsDisabled) {
             // remove ad frames
            adContainer.setVisibility(View.GONE);
         }
@@ -215,7 +215,7 @@ public class FreeStyleImages extends AppCompatActivity {
                         FreeStyleImages.this, colorBar, fontstyleRecycler));
 
                 FontItemClickListener listener = new FontItemClickListener(FreeStyleImages.this, add_text_edit_text);
-                fontstyleRecycler.setAdapter(new FontStylesAdaptor(Splash_Activity.fontStyles, FreeStyleImages.this, Splash_Activity.fontStyleNames, listener));
+                fontstyleRecycler.setAdapter(new FontStylesAdaptor(Splash_Activity.fontIds, FreeStyleImages.this, Splash_Activity.fontNames, listener));
                 text_color_button.setOnClickListener(new ColorPickerClickListener2(
                         FreeStyleImages.this, colorBar, add_text_edit_text));
 
@@ -254,14 +254,14 @@ public class FreeStyleImages extends AppCompatActivity {
                 frameRecycler.setVisibility(View.GONE);
                 colorPickButton.setVisibility(View.VISIBLE);
                 // The global flag is set on every tap, including the tap that hides the list.
-                Splash_Activity.backgroundSelected=true;
+                Splash_Activity.adsEnabled=true;
                 // Toggle: the first tap builds a fresh adapter and shows the list and the color
                 // button. The next tap hides both.
                 if (gradientRecycler.getVisibility() == View.GONE) {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(FreeStyleImages.this, RecyclerView.HORIZONTAL, false);
                     gradientRecycler.setLayoutManager(linearLayoutManager);
                     gradientRecycler.setVisibility(View.VISIBLE);
-                    FrameImagesAdaptor adaptor = new FrameImagesAdaptor(FreeStyleImages.this, Splash_Activity.gradients,true);
+                    FrameImagesAdaptor adaptor = new FrameImagesAdaptor(FreeStyleImages.this, Splash_Activity.gradientIds,true);
                     gradientRecycler.setAdapter(adaptor);
                 } else {
                     colorPickButton.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class FreeStyleImages extends AppCompatActivity {
              // go to next activity
              Intent i=new Intent(FreeStyleImages.this, FinalCollageImage.class);
              // The export is handed over through this static field, not through the intent.
-             Splash_Activity.finalImageUri = Uri.fromFile(new File(newFilePath));
+             Splash_Activity.imageUri = Uri.fromFile(new File(newFilePath));
              startActivity(i);
          }
          else{
@@ -450,11 +450,11 @@ public class FreeStyleImages extends AppCompatActivity {
         final AlertDialog alert = builder.create();
         alert.show();
 
-        // The interstitial is shown when the count is a multiple of adInterval, checked before the
+        // The interstitial is shown when the count is a multiple of layoutMode, checked before the
         // increment. With an interval of 3 starting from 0, it shows on back presses 1, 4, 7 and
-        // so on. adInterval must not be 0, or the modulo throws.
-        if(Splash_Activity.adCounter % Splash_Activity.adInterval == 0) {
-            if (Splash_Activity.interstitialAd != null && !AdState.adsRemoved) {
+        // so on. layoutMode must not be 0, or the modulo throws.
+        if(Splash_Activity.spanCount % Splash_Activity.layoutMode == 0) {
+            if (Splash_Activity.interstitialAd != null && !AdConfig.adsDisabled) {
                 Splash_Activity.interstitialAd.show(FreeStyleImages.this);
                 Splash_Activity.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -484,7 +484,7 @@ public class FreeStyleImages extends AppCompatActivity {
             }
         }
         // Counts every back press, whether or not an ad was shown.
-        Splash_Activity.adCounter++;
+        Splash_Activity.spanCount++;
     }
 
 }

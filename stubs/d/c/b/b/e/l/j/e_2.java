@@ -1,0 +1,52 @@
+// Stand-in for Play services' LifecycleFragment: an activity's callbacks by tag, told of onStop.
+package d.c.b.b.e.l.j;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class e_2 implements Application.ActivityLifecycleCallbacks {
+    private static final Map<Activity, e_2> FRAGMENTS = new WeakHashMap<>();
+    private final Map<String, LifecycleCallback> callbacks = new HashMap<>();
+
+    public static synchronized e_2 c(Activity activity) {
+        e_2 fragment = FRAGMENTS.get(activity);
+        if (fragment == null) {
+            fragment = new e_2();
+            FRAGMENTS.put(activity, fragment);
+            activity.registerActivityLifecycleCallbacks(fragment);
+        }
+        return fragment;
+    }
+
+    public synchronized <T extends LifecycleCallback> T b(String tag, Class<T> type) {
+        return type.cast(callbacks.get(tag));
+    }
+
+    public synchronized void a(String tag, LifecycleCallback callback) {
+        callbacks.put(tag, callback);
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        ArrayList<LifecycleCallback> all;
+        synchronized (this) {
+            all = new ArrayList<>(callbacks.values());
+        }
+        for (LifecycleCallback callback : all) callback.c();
+    }
+
+    @Override public void onActivityCreated(Activity activity, Bundle state) { }
+    @Override public void onActivityStarted(Activity activity) { }
+    @Override public void onActivityResumed(Activity activity) { }
+    @Override public void onActivityPaused(Activity activity) { }
+    @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+    @Override public void onActivityDestroyed(Activity activity) { }
+}

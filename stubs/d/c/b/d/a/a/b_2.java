@@ -1,0 +1,52 @@
+// App-store stand-in for Play Core's AppUpdateManager (obfuscated name): the store reports no update (availability 1) and nothing
+// downloaded (status 0); only a test's own setState(...) call sets another availability or install status.
+package d.c.b.d.a.a;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+
+import d.c.b.d.a.d.d_2;
+import d.c.b.d.a.h.o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class b_2 {
+    private final Context context;
+    private final List<d.c.b.d.a.d.c_2> listeners = new ArrayList<>();
+    public int availability = 1;
+    public int installStatus = 0;
+
+    b_2(Context context) {
+        this.context = context;
+    }
+
+    public void setState(int availability, int installStatus) {
+        this.availability = availability;
+        this.installStatus = installStatus;
+        for (d.c.b.d.a.d.c_2 listener : new ArrayList<>(listeners)) {
+            d.c.b.d.a.h.d_2.a.execute(() -> listener.a(new d_2(installStatus)));
+        }
+    }
+
+    public o<a_2> b() {
+        Intent flow = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+        return new o<>(new s(availability, installStatus, flow));
+    }
+
+    public void c(d.c.b.d.a.d.c_2 listener) {
+        listeners.add(listener);
+    }
+
+    public void d(a_2 info, int type, Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        activity.startActivityForResult(info.a(c_2.a(type)), requestCode);
+    }
+
+    /** Completes a downloaded update: the store then reports it installed (status 4) and no further update. */
+    public void a() {
+        setState(1, 4);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Remote Config's get handler: active value, else default, else "".
+package d.c.e.y.p;
+
+import d.c.b.b.e.p.b_2;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public class m_2 {
+    public final Set<b_2<String, k_2>> a = new HashSet<>();
+    private final Executor executor;
+    private final j_2 activated, defaults;
+
+    public m_2(Executor executor, j_2 activated, j_2 defaults) {
+        this.executor = executor;
+        this.activated = activated;
+        this.defaults = defaults;
+    }
+
+    public String a(String key) {
+        k_2 active = activated.d();
+        if (active != null && active.a.has(key)) {
+            synchronized (a) {
+                for (b_2<String, k_2> listener : a) executor.execute(() -> listener.a(key, active));
+            }
+            return active.a.optString(key);
+        }
+        k_2 fallback = defaults.d();
+        return fallback != null ? fallback.a.optString(key) : "";
+    }
+}
