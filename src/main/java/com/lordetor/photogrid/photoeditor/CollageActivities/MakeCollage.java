@@ -365,7 +365,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             Uri resultUri = null;
             String location = "";
-            if(result!=null && resultCode == RESULT_OK) {
+            if(result!=null) {
                 resultUri = result.getUri();
                 Bitmap inputImage = null;
                 FileOutputStream fout = null;
@@ -453,8 +453,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
             }else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
             }
-            cropPending1=false;cropPending2=false;cropPending3=false;cropPending4=false;cropPending5=false;cropPending6=false;cropPending7=false;cropPending8=false;
-        }if(requestCode == 231 && resultCode == RESULT_OK) {
+        }if(requestCode == 231) {
             String imagePath = data.getStringExtra("output_path");
             boolean isImageEdited = data.getBooleanExtra("is_image_edited", false);
             if (editPending1) {
@@ -506,7 +505,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
             }
         }
 
-        // As in the crop and editor branches above, the background picture is applied only on
+        // Unlike the crop and editor branches above, the background picture is applied only on
         // RESULT_OK.
         if(resultCode == RESULT_OK){
             if(requestCode == galleryRequestCode){

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.lordetor.photogrid.photoeditor.Exit.ExitScreensTest;
 import com.lordetor.photogrid.photoeditor.Exit.Exit_Screen;
 import com.lordetor.photogrid.photoeditor.Exit.Priovicy_policy;
@@ -54,6 +55,7 @@ public class GallerySelectionTest {
 
     /** From the app's start, with the privacy policy accepted earlier. */
     GallerySelection start() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrivacy", 0).edit().putString("accept", "ok").commit();
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

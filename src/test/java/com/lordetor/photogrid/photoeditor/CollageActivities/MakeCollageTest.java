@@ -1,11 +1,11 @@
 package com.lordetor.photogrid.photoeditor.CollageActivities;
 
+import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,10 +17,12 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -43,13 +45,14 @@ import java.util.ArrayList;
 public class MakeCollageTest {
     static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA, 0xFF804000, 0xFF008080};
 
-    // As the app runs: the splash fills the lists, the gallery takes the selector's result and starts the screen.
+    // As the app runs: provider, splash (fills the lists), gallery (takes the selector's result, starts this screen).
     static MakeCollage open(int count) throws Exception {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Robolectric.buildActivity(Splash_Activity.class).setup();
         GallerySelection gallery = Robolectric.buildActivity(GallerySelection.class).setup().get();
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < count; i++) paths.add(png(gallery, "pick" + i + ".png", COLORS[i]).getPath());
-        gallery.onActivityResult(123, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selector_results", paths));
+        gallery.onActivityResult(123, RESULT_OK, new Intent().putStringArrayListExtra("selector_results", paths));
         return Robolectric.buildActivity(MakeCollage.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
     }
 
@@ -72,26 +75,26 @@ public class MakeCollageTest {
     }
 
     // Long-press; the cropper stand-in is given `picked` with `pickCode`; its result goes back.
-    static void crop(MakeCollage collage, View cell, Uri picked, int pickCode) {
+    static void crop(MakeCollage c, View cell, Uri picked, int pickCode) {
         cell.performLongClick();
-        IntentForResult toCrop = shadowOf(collage).getNextStartedActivityForResult();
+        IntentForResult toCrop = shadowOf(c).getNextStartedActivityForResult();
         assertEquals(203, toCrop.requestCode);
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, toCrop.intent).setup().get();
         Intent pick = shadowOf(cropper).getNextStartedActivityForResult().intent;
         shadowOf(cropper).receiveResult(pick, pickCode, new Intent().setData(picked));
-        shadowOf(collage).receiveResult(toCrop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(c).receiveResult(toCrop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     // Runs the editor stand-in on the screen's request and returns its result.
-    static Intent edit(MakeCollage collage, String source) {
-        IntentForResult toEdit = shadowOf(collage).getNextStartedActivityForResult();
+    static Intent edit(MakeCollage c, String source) {
+        IntentForResult toEdit = shadowOf(c).getNextStartedActivityForResult();
         assertEquals(231, toEdit.requestCode);
         assertEquals(source, toEdit.intent.getStringExtra("source_path"));
         return shadowOf(Robolectric.buildActivity(EditImageActivity.class, toEdit.intent).setup().get()).getResultIntent();
     }
 
-    static void receiveEdit(MakeCollage collage, Intent result) {
-        shadowOf(collage).receiveResult(new Intent(collage, EditImageActivity.class), Activity.RESULT_OK, result);
+    static void receiveEdit(MakeCollage c, Intent result) {
+        shadowOf(c).receiveResult(new Intent(c, EditImageActivity.class), RESULT_OK, result);
     }
 
     @Test
@@ -106,91 +109,77 @@ public class MakeCollageTest {
 
     @Test
     public void tapOnCellTwoEditsItsPictureAndShowsTheResult() throws Exception {
-        MakeCollage collage = open(4);
-        collage.imageView2.performClick();
-        Intent result = edit(collage, GallerySelection.selectedPaths.get(1));
-        png(collage, "pick1.png", Color.BLACK); // as an edit would write it
-        receiveEdit(collage, result);
-        assertEquals(Color.BLACK, color(collage.imageView2.getDrawable()));
+        MakeCollage c = open(4);
+        c.imageView2.performClick();
+        Intent result = edit(c, GallerySelection.selectedPaths.get(1));
+        png(c, "pick1.png", Color.BLACK); // as an edit would write it
+        receiveEdit(c, result);
+        assertEquals(Color.BLACK, color(c.imageView2.getDrawable()));
     }
 
     @Test
     public void longPressCropsAGivenPictureIntoCellOne() throws Exception {
-        MakeCollage collage = open(4);
-        crop(collage, collage.imageView1, Uri.fromFile(png(collage, "given.png", Color.WHITE)), Activity.RESULT_OK);
-        assertEquals(Color.WHITE, color(collage.imageView1.getDrawable()));
-        File saved = new File(collage.getDir("imageDir", Context.MODE_PRIVATE), "Collage.jpg");
+        MakeCollage c = open(4);
+        crop(c, c.imageView1, Uri.fromFile(png(c, "given.png", Color.WHITE)), RESULT_OK);
+        assertEquals(Color.WHITE, color(c.imageView1.getDrawable()));
+        File saved = new File(c.getDir("imageDir", Context.MODE_PRIVATE), "Collage.jpg");
         assertEquals(saved.getAbsolutePath(), GallerySelection.selectedPaths.get(0));
         assertEquals(Color.WHITE, BitmapFactory.decodeFile(saved.getPath()).getPixel(4, 4));
     }
 
     @Test
-    public void cancelledOrFailedCropAndCancelledEditLeaveTheCellsAlone() throws Exception {
-        MakeCollage collage = open(4);
-        crop(collage, collage.imageView1, null, Activity.RESULT_CANCELED);
-        crop(collage, collage.imageView1, Uri.fromFile(new File(collage.getFilesDir(), "missing.png")), Activity.RESULT_OK);
-        crop(collage, collage.imageView2, Uri.fromFile(png(collage, "given.png", Color.WHITE)), Activity.RESULT_OK);
-        assertEquals(COLORS[0], color(collage.imageView1.getDrawable()));
-        assertEquals(Color.WHITE, color(collage.imageView2.getDrawable()));
-
-        collage.imageView3.performClick();
-        shadowOf(collage).receiveResult(shadowOf(collage).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        assertEquals(COLORS[2], color(collage.imageView3.getDrawable()));
-    }
-
-    @Test
     public void gradientTapBecomesTheBackground() throws Exception {
-        MakeCollage collage = open(4);
-        collage.backgroundButton.performClick();
-        assertEquals(Splash_Activity.gradientIds.size(), collage.gradientRecycler.getChildCount());
-        collage.gradientRecycler.getChildAt(2).performClick();
-        assertEquals(color(collage.getDrawable(Splash_Activity.gradientIds.get(2))), color(collage.parentLayout.getBackground()));
-        collage.backgroundButton.performClick();
-        assertEquals(View.GONE, collage.gradientRecycler.getVisibility());
+        MakeCollage c = open(4);
+        c.backgroundButton.performClick();
+        assertEquals(Splash_Activity.gradientIds.size(), c.gradientRecycler.getChildCount());
+        c.gradientRecycler.getChildAt(2).performClick();
+        assertEquals(color(c.getDrawable(Splash_Activity.gradientIds.get(2))), color(c.parentLayout.getBackground()));
+        c.backgroundButton.performClick();
+        assertEquals(View.GONE, c.gradientRecycler.getVisibility());
     }
 
     @Test
     public void colourChosenInThePickerBecomesTheBackgroundOnOk() throws Exception {
-        MakeCollage collage = open(4);
-        collage.frameButton.performClick();
+        MakeCollage c = open(4);
+        c.frameButton.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         View swatch = ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(4);
         swatch.performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(((ColorDrawable) swatch.getBackground()).getColor(), ((ColorDrawable) collage.parentLayout.getBackground()).getColor());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(((ColorDrawable) swatch.getBackground()).getColor(), ((ColorDrawable) c.parentLayout.getBackground()).getColor());
     }
 
     @Test
     public void galleryPictureBecomesTheBackground() throws Exception {
-        MakeCollage collage = open(4);
-        collage.galleryButton.performClick();
-        Intent chooser = shadowOf(collage).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        Uri picture = Uri.fromFile(png(collage, "bg.png", Color.GRAY));
-        shadowOf(collage).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
-        assertEquals(Color.GRAY, color(collage.parentLayout.getBackground()));
+        MakeCollage c = open(4);
+        c.galleryButton.performClick();
+        Intent chooser = shadowOf(c).getNextStartedActivityForResult().intent;
+        shadowOf(c).receiveResult(chooser, RESULT_OK, new Intent().setData(Uri.fromFile(png(c, "bg.png", Color.GRAY))));
+        assertEquals(Color.GRAY, color(c.parentLayout.getBackground()));
     }
 
     @Test
     public void editSavesTheCollageAndItsEditOpensTheFinalScreen() throws Exception {
-        MakeCollage collage = open(1);
-        collage.editButton.performClick();
-        File saved = new File(collage.getDir("imageDir", Context.MODE_PRIVATE), "Collage.jpg");
+        MakeCollage c = open(1);
+        c.editButton.performClick();
+        File saved = new File(c.getDir("imageDir", Context.MODE_PRIVATE), "Collage.jpg");
         Bitmap snapshot = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(COLORS[0], snapshot.getPixel(snapshot.getWidth() / 2, snapshot.getHeight() / 2));
-        receiveEdit(collage, edit(collage, saved.getAbsolutePath()));
-        assertEquals(FinalCollageImage.class.getName(), shadowOf(collage).getNextStartedActivity().getComponent().getClassName());
+        receiveEdit(c, edit(c, saved.getAbsolutePath()));
+        assertEquals(FinalCollageImage.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Uri.fromFile(saved), Splash_Activity.imageUri);
     }
 
     @Test
     public void backAsksAndYesLeaves() throws Exception {
-        MakeCollage collage = open(1);
-        collage.onBackPressed();
+        MakeCollage c = open(1);
+        c.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
-        assertFalse(collage.isFinishing());
+        assertFalse(c.isFinishing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(collage.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(c.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.lordetor.photogrid.photoeditor.CollageActivities.GallerySelection;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 
@@ -35,6 +36,7 @@ public class ExitScreensTest {
 
     @Test
     public void consentScreenFromTheStart() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         splash.continueButton.performClick();
