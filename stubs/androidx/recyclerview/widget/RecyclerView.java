@@ -1,14 +1,14 @@
-// Stand-in for AndroidX RecyclerView: a LinearLayout that makes and binds one view per adapter item
-// (no recycling, no scrolling of its own); the layout manager sets its orientation.
+// Stand-in for AndroidX RecyclerView: a GridLayout that makes and binds one view per adapter item
+// (no recycling, no scrolling of its own); the layout manager sets its orientation or its columns.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.GridLayout;
 
-public class RecyclerView extends LinearLayout {
+public class RecyclerView extends GridLayout {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     private Adapter adapter;
@@ -18,7 +18,12 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(LayoutManager layout) {
-        setOrientation(layout.orientation == HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        if (layout.spanCount > 1) {
+            setOrientation(GridLayout.HORIZONTAL);
+            setColumnCount(layout.spanCount);
+        } else {
+            setOrientation(layout.orientation == HORIZONTAL ? GridLayout.HORIZONTAL : GridLayout.VERTICAL);
+        }
     }
 
     public void setItemAnimator(ItemAnimator animator) {
@@ -85,9 +90,11 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class LayoutManager {
         final int orientation;
+        final int spanCount;
 
-        LayoutManager(int orientation) {
+        LayoutManager(int orientation, int spanCount) {
             this.orientation = orientation;
+            this.spanCount = spanCount;
         }
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for AndroidX StaggeredGridLayoutManager: keeps the orientation; its items stand in one line.
+// Stand-in for AndroidX StaggeredGridLayoutManager: lays its items out in spanCount columns.
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {
-        super(orientation);
+        super(orientation, spanCount);
     }
 }
