@@ -29,10 +29,6 @@ public class RecyclerView extends GridLayout {
     public void setItemAnimator(ItemAnimator animator) {
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         if (adapter != null) {
