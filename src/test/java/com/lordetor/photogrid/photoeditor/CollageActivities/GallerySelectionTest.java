@@ -122,6 +122,8 @@ public class GallerySelectionTest {
     public void drawerOpensAndEachItemActs() {
         GallerySelection gallery = start();
         View drawer = gallery.navigationView;
+        assertTrue(gallery.gotoGalleryButton.isShown());
+        assertTrue(gallery.drawerLayout.getChildAt(0).getHeight() > 0);
         assertEquals(View.GONE, drawer.getVisibility());
         gallery.menuButton.performClick();
         assertTrue(gallery.drawerLayout.m(drawer));
