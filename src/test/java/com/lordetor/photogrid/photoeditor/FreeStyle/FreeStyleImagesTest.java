@@ -87,6 +87,9 @@ public class FreeStyleImagesTest {
         tap(stickers);
         Intent editor = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(GallerySelection.selectedPaths.get(1), editor.getStringExtra("source_path"));
+        Bitmap picked = ((BitmapDrawable) stickers.getCurrentSticker().getDrawable()).getBitmap();
+        assertEquals(40, picked.getWidth());
+        assertEquals(Color.BLUE, picked.getPixel(20, 15));
 
         shadowOf(screen).receiveResult(editor, RESULT_OK, new Intent().putExtra("output_path", png("edited.png", Color.GREEN).getPath()));
         assertEquals(2, stickers.getStickerCount());
