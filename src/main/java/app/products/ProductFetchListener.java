@@ -99,8 +99,8 @@ public class ProductFetchListener implements d_2<Boolean> {
                     }
 
                     // Only entries with is_show true become products. Button needs 3 parts,
-                    // Currency and Price need 7, and each list needs 5 items. Otherwise an index
-                    // exception is thrown, which the JSONException handler does not catch.
+                    // Currency and Price need 7, and each list needs 5 items. Otherwise parsing
+                    // stops at that entry, as for a missing key.
                     if (activity.isDone) {
                         ProductDetails viewModel = new ProductDetails(activity.fifthValue,
                                 eight[1],
@@ -160,7 +160,7 @@ public class ProductFetchListener implements d_2<Boolean> {
                 }
                 Splash_Activity.productList = item;
 
-            } catch (JSONException e) {
+            } catch (JSONException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
 

@@ -144,6 +144,14 @@ public class SplashTest {
     }
 
     @Test
+    public void shownEntryWithTooFewButtonPartsGivesNoProduct() throws Exception {
+        serve(values("Acme", new JSONArray().put(product("A", 1, true).put("Button", "b0,b1")).toString()));
+        start();
+        assertEquals(3, Splash_Activity.layoutMode);
+        assertEquals(0, Splash_Activity.productList.size());
+    }
+
+    @Test
     public void continueAppearsAfterFiveSecondsAndOpensPolicyThenGallery() {
         Splash_Activity splash = start();
         assertEquals(View.INVISIBLE, splash.continueButton.getVisibility());

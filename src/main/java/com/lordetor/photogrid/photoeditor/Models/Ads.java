@@ -354,6 +354,10 @@ public class Ads  {
             g_2.i4("", e);
             mediaContent = null;
         }
+        // An ad without media content has no video to watch.
+        if (mediaContent == null) {
+            return;
+        }
         try {
             if (mediaContent.a.g() != null) {
                 mediaContent.b.b(mediaContent.a.g());

@@ -54,12 +54,13 @@ public Ads ads;
                         finish();
                     }
 
-                    // A failed show neither finishes the activity nor clears the static ad
+                    // A failed show finishes the activity but does not clear the static ad
                     // reference.
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
+                        finish();
                     }
 
                     @Override
@@ -72,6 +73,8 @@ public Ads ads;
                     }
                 });
 
+            } else {
+                finish();
             }
         } else {
             finish();

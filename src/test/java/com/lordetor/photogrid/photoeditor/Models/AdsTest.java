@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -32,6 +33,9 @@ import com.lordetor.photogrid.photoeditor.R;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 
 import app.products.config.AdConfig;
+
+import d.c.b.b.h.a.x1;
+import d.c.b.b.h.a.yg;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,6 +89,20 @@ public class AdsTest {
         assertEquals("Open", ((Button) ad.getCallToActionView()).getText().toString());
         assertEquals(5f, ((RatingBar) ad.getStarRatingView()).getRating(), 0f);
         assertEquals(View.VISIBLE, ad.getIconView().getVisibility());
+    }
+
+    @Test
+    public void nativeAdWithoutMediaIsShown() {
+        Context app = RuntimeEnvironment.getApplication();
+        NativeAdView view = (NativeAdView) LayoutInflater.from(app).inflate(R.layout.native_ad_layout, null);
+        yg.a_2 assets = new yg.a_2(5.0, "Ad", null, "Open", null, null, null) {
+            @Override
+            public x1.a_2 w() {
+                return null;
+            }
+        };
+        new Ads(app).populateNativeAdView(new yg(assets, null), view);
+        assertEquals("Ad", ((TextView) view.findViewById(R.id.ad_headline)).getText().toString());
     }
 
     @Test
