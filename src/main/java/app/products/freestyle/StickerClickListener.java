@@ -36,21 +36,21 @@ public class StickerClickListener implements StickerView.OnStickerOperationListe
             Bitmap ele = ((BitmapDrawable) current).getBitmap();
             int j = 0;
 
-            // Matching is by reference, and each match opens the editor, so one click can open it
-            // more than once.
+            // Matching is by reference, and each index of both lists is checked once, so a match
+            // opens the editor once.
             for (i = 0; i < GallerySelection.selectedBitmaps.size(); i++) {
                 if (GallerySelection.selectedBitmaps.get(i) == ele) {
                     images.openImageEditor(GallerySelection.selectedPaths.get(i));
-                } else if (images.bitmaps.size() >= GallerySelection.selectedBitmaps.size()) {
+                } else if (images.bitmaps.size() > i) {
                     if (images.bitmaps.get(i) == ele) {
                         images.openImageEditor(images.paths.get(i));
                     }
                 }
-                j = i;
+                j = i + 1;
             }
 
-            // j resumes at the first loop's last index, or 0 if that loop was empty. With 3
-            // selected and 5 bitmaps, j runs 2, 3, 4.
+            // j resumes after the first loop's last index, or at 0 if that loop was empty. With 3
+            // selected and 5 bitmaps, j runs 3, 4.
             if (images.bitmaps.size() > GallerySelection.selectedBitmaps.size()) {
                 for (; j < images.bitmaps.size(); j++) {
                     if (images.bitmaps.get(j) == ele) {

@@ -72,9 +72,9 @@ import f.a.a.a.j.o;
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
@@ -362,7 +362,7 @@ public class FreeStyleImages extends AppCompatActivity {
         } catch (Exception e) {
             // On failure the editor is not opened and exportPending stays true. The next 231
             // result will then be treated as an export.
-            Log.e("Collage App",e.getMessage());
+            Log.e("Collage App",String.valueOf(e.getMessage()));
         }
     }
 
@@ -370,7 +370,10 @@ public class FreeStyleImages extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Handled whatever the resultCode is, reading the edited file path from "output_path".
-        if(requestCode==231)
+        // Backing out of the editor gives no data: nothing changes and no export stays pending.
+        if(requestCode==231 && data == null)
+            exportPending=false;
+        else if(requestCode==231)
         {
             String newFilePath = data.getStringExtra("output_path");
             data.getBooleanExtra("is_image_edited", false);
@@ -411,14 +414,12 @@ public class FreeStyleImages extends AppCompatActivity {
                 Uri selectedImageUri = data.getData();
                 if (null != selectedImageUri) {
 
-                    try {
+                    try (InputStream stream = getContentResolver().openInputStream(selectedImageUri)) {
                         chosenImageDrawable = Drawable
                                 .createFromStream(
-                                        getContentResolver()
-                                                .openInputStream(
-                                                        selectedImageUri),
+                                        stream,
                                         selectedImageUri.toString());
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
 
                     }
 

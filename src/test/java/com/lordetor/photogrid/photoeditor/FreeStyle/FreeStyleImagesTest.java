@@ -83,6 +83,9 @@ public class FreeStyleImagesTest {
         FreeStyleImages screen = start();
         StickerView stickers = screen.stickerView;
         assertEquals(2, stickers.getStickerCount());
+        // an export that the editor cancels leaves the next edit a sticker's
+        screen.editButton.performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         // both stand in the middle; a tap there hits the one on top, the second image
         tap(stickers);
         Intent editor = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -91,8 +94,16 @@ public class FreeStyleImagesTest {
         assertEquals(40, picked.getWidth());
         assertEquals(Color.BLUE, picked.getPixel(20, 15));
 
-        shadowOf(screen).receiveResult(editor, RESULT_OK, new Intent().putExtra("output_path", png("edited.png", Color.GREEN).getPath()));
+        String edited = png("edited.png", Color.GREEN).getPath();
+        shadowOf(screen).receiveResult(editor, RESULT_OK, new Intent().putExtra("output_path", edited));
         assertEquals(2, stickers.getStickerCount());
+        assertEquals(Color.GREEN, ((BitmapDrawable) stickers.getCurrentSticker().getDrawable()).getBitmap().getPixel(0, 0));
+
+        // the edited picture opens again, and backing out of the editor keeps it
+        tap(stickers);
+        editor = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(edited, editor.getStringExtra("source_path"));
+        shadowOf(screen).receiveResult(editor, Activity.RESULT_CANCELED, null);
         assertEquals(Color.GREEN, ((BitmapDrawable) stickers.getCurrentSticker().getDrawable()).getBitmap().getPixel(0, 0));
     }
 
