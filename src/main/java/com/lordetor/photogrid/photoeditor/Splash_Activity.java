@@ -300,7 +300,7 @@ public class Splash_Activity extends i_2 {
                         finish();
                     } catch (Exception e) {
                         //we can show any exception message
-                        Log.e("Collage App", e.getMessage());
+                        Log.e("Collage App", String.valueOf(e.getMessage()));
                     }
                 } else {
                     Intent i = new Intent(Splash_Activity.this, GallerySelection.class);

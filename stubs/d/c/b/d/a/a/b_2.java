@@ -41,6 +41,10 @@ public class b_2 {
         listeners.add(listener);
     }
 
+    public void e(d.c.b.d.a.d.c_2 listener) {
+        listeners.remove(listener);
+    }
+
     public void d(a_2 info, int type, Activity activity, int requestCode) throws IntentSender.SendIntentException {
         activity.startActivityForResult(info.a(c_2.a(type)), requestCode);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's AppUpdateInfo implementation (obfuscated name): c availability (1 none, 2 available, 3 in progress), d_4 install status (11 downloaded).
+// Stand-in for Play Core's AppUpdateInfo implementation (obfuscated name): c availability (1 none, 2 available, 3 in progress), d_4 install status (11 downloaded); a(options) is the store's flow for the options' update type (extra update_type).
 package d.c.b.d.a.a;
 
 import android.content.Intent;
@@ -16,6 +16,6 @@ public class s extends a_2 {
 
     @Override
     public Intent a(c_2 options) {
-        return c == 2 || c == 3 ? flow : null;
+        return c == 2 || c == 3 ? new Intent(flow).putExtra("update_type", options.a) : null;
     }
 }

@@ -125,16 +125,17 @@ public class GallerySelection extends i_2 {
      * otherwise ignored.
      */
     public final void checkForUpdate()  {
+        final int type = updateType;
         try {
             reviewInfoTask.b(d.c.b.d.a.h.d_2.a, new d.c.b.d.a.h.b_2() {
                 @Override
                 public void a(Object result) {
                     d.c.b.d.a.a.a_2 appUpdateInfo = (d.c.b.d.a.a.a_2) result;
                     // The update flow starts only when c equals 2 and a(...) returns non-null for
-                    // the current updateType.
-                    if (((s) appUpdateInfo).c == 2 && (appUpdateInfo.a(d.c.b.d.a.a.c_2.a(updateType)) != null)) {
+                    // the updateType this check was made with.
+                    if (((s) appUpdateInfo).c == 2 && (appUpdateInfo.a(d.c.b.d.a.a.c_2.a(type)) != null)) {
                         try {
-                            appUpdateManager.d(appUpdateInfo, updateType, GallerySelection.this, updateRequestCode);
+                            appUpdateManager.d(appUpdateInfo, type, GallerySelection.this, updateRequestCode);
                         } catch (IntentSender.SendIntentException e) {
                             // The update flow could not be started; ignored
                         }
@@ -286,9 +287,8 @@ public class GallerySelection extends i_2 {
         updateType = 1;
         checkForUpdate();
         updateType = 0;
-        // updateType is read when each callback runs, not when it is registered. Both calls listen
-        // on the same reviewInfoTask, so if that task finishes after this line, both callbacks see
-        // 0 rather than 1 and then 0.
+        // Each check keeps the updateType it was made with, so its callback uses 1 and then 0
+        // whenever the shared reviewInfoTask finishes.
         checkForUpdate();
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -296,12 +296,13 @@ public class GallerySelection extends i_2 {
                 DrawerLayout drawer=drawerLayout;
                 // Register the toggle as a drawer listener
                 if (drawerToggle != null) {
-                    // Every tap appends drawerToggle to the listener list again, so repeated taps
-                    // leave duplicate entries.
+                    // The first tap adds drawerToggle to the listener list; later taps find it there.
                     if (drawer.C == null) {
                         drawer.C = new ArrayList<>();
                     }
-                    drawer.C.add(drawerToggle);
+                    if (!drawer.C.contains(drawerToggle)) {
+                        drawer.C.add(drawerToggle);
+                    }
                 }
                 // 8388611 is Gravity.START. The toggle position is set to 1 when the start drawer
                 // is open, otherwise 0.
@@ -521,7 +522,7 @@ public class GallerySelection extends i_2 {
                                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
                                 intent.putExtra(Intent.EXTRA_SUBJECT, "FeedBack");
                                 intent.putExtra(Intent.EXTRA_TEXT, "Body of the content here...");
-                                intent.putExtra(Intent.EXTRA_CC, "cc@example.com");
+                                intent.putExtra(Intent.EXTRA_CC, new String[]{"cc@example.com"});
                                 intent.setType("text/html");
                                 intent.setPackage("com.google.android.gm");
                                 startActivity(Intent.createChooser(intent, "Send mail"));
@@ -531,7 +532,7 @@ public class GallerySelection extends i_2 {
                                 intent1.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
                                 intent1.putExtra(Intent.EXTRA_SUBJECT, "FeedBack");
                                 intent1.putExtra(Intent.EXTRA_TEXT, "Body of the content here...");
-                                intent1.putExtra(Intent.EXTRA_CC, "cc@example.com");
+                                intent1.putExtra(Intent.EXTRA_CC, new String[]{"cc@example.com"});
                                 intent1.setType("text/html");
                                 intent1.setPackage("com.google.android.gm");
                                 startActivity(Intent.createChooser(intent1, "Send mail"));
@@ -541,7 +542,7 @@ public class GallerySelection extends i_2 {
                                 intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
                                 intent2.putExtra(Intent.EXTRA_SUBJECT, "FeedBack");
                                 intent2.putExtra(Intent.EXTRA_TEXT, "Body of the content here...");
-                                intent2.putExtra(Intent.EXTRA_CC, "cc@example.com");
+                                intent2.putExtra(Intent.EXTRA_CC, new String[]{"cc@example.com"});
                                 intent2.setType("text/html");
                                 intent2.setPackage("com.google.android.gm");
                                 startActivity(Intent.createChooser(intent2, "Send mail"));
@@ -691,6 +692,13 @@ public class GallerySelection extends i_2 {
         }
         // super.onResume runs right after the listeners are attached, before their results arrive.
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The install listener refers to this activity, so it is unregistered with it.
+        appUpdateManager.e(installStateListener);
+        super.onDestroy();
     }
 
 

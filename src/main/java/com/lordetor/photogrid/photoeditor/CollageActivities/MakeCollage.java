@@ -51,10 +51,10 @@ import f.a.a.a.j.o;
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 /**
  * Screen that lays out the images picked in GallerySelection, one cell per image. A tap opens a
@@ -352,7 +352,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
             editor.j();
             EditImageActivity.z(this,editor.a(),231);
         }catch (Exception e){
-            Log.e("Collage App",e.getMessage());
+            Log.e("Collage App",String.valueOf(e.getMessage()));
         }
     }
     @Override
@@ -360,12 +360,12 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 203 is the request code the cropper uses when started with start(this) in onLongClick.
-        // This branch runs whatever the resultCode is.
+        // Only an OK result carries a cropped picture.
         if(requestCode==203) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             Uri resultUri = null;
             String location = "";
-            if(result!=null) {
+            if(result!=null && resultCode == RESULT_OK) {
                 resultUri = result.getUri();
                 Bitmap inputImage = null;
                 FileOutputStream fout = null;
@@ -386,11 +386,11 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
                     }
                 }
                 ContextWrapper cw = new ContextWrapper(getApplicationContext());
-                // Every crop and every export write this same private file. Any path stored from
-                // it therefore refers to whatever was written there last. The bytes are PNG
-                // whatever the .jpg name says, and the quality value 100 has no effect for PNG.
+                // Each cell's crop has its own private file, named by the cell's index, apart from
+                // the export's "Collage.jpg". The bytes are PNG whatever the .jpg name says, and
+                // the quality value 100 has no effect for PNG.
                 File directory = cw.getDir("imageDir", Context.MODE_PRIVATE);
-                File mypath = new File(directory, "Collage.jpg");
+                File mypath = new File(directory, "Collage" + Arrays.asList(cropPending1, cropPending2, cropPending3, cropPending4, cropPending5, cropPending6, cropPending7, cropPending8).indexOf(true) + ".jpg");
                 try {
                     fout = new FileOutputStream(mypath);
                     inputImage.compress(Bitmap.CompressFormat.PNG, 100, fout);
@@ -453,7 +453,9 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
             }else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
             }
-        }if(requestCode == 231) {
+            // A cancelled or failed crop leaves no cell waiting for the next one.
+            cropPending1 =false;cropPending2 =false;cropPending3 =false;cropPending4 =false;cropPending5 =false;cropPending6 =false;cropPending7 =false;cropPending8 =false;
+        }if(requestCode == 231 && data != null) {
             String imagePath = data.getStringExtra("output_path");
             boolean isImageEdited = data.getBooleanExtra("is_image_edited", false);
             if (editPending1) {
@@ -505,8 +507,8 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
             }
         }
 
-        // Unlike the crop and editor branches above, the background picture is applied only on
-        // RESULT_OK.
+        // Like the crop branch above, and unlike the editor branch, the background picture is
+        // applied only on RESULT_OK.
         if(resultCode == RESULT_OK){
             if(requestCode == galleryRequestCode){
                 Uri uri = data.getData();
@@ -514,13 +516,12 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
 
                 if (uri !=null){
 
-                    try{
-                        InputStream inputStream = getContentResolver().openInputStream(uri);
+                    try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                         // createFromStream returns null if the stream cannot be read as an image.
                         // In that case, as with a missing file, setBackground(null) clears the
                         // background rather than keeping the old one.
                         background = Drawable.createFromStream(inputStream, uri.toString());
-                    }catch (FileNotFoundException e){
+                    }catch (IOException e){
                         background = null;
                     }
 
@@ -609,8 +610,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
                     FileOutputStream fout = null;
                     ContextWrapper cw = new ContextWrapper(getApplicationContext());
                     File directory = cw.getDir("imageDir", Context.MODE_PRIVATE);
-                    // This is the same file the crop branch writes, so an export overwrites the
-                    // last crop's saved image.
+                    // The crops have files of their own, so an export overwrites none of them.
                     File mypath = new File(directory,"Collage.jpg");
                     try {
                         fout = new FileOutputStream(mypath);

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -175,10 +176,21 @@ public class GallerySelectionTest {
         b_2 store = u.a.f.a();
         store.setState(2, 0);
         GallerySelection gallery = start();
-        assertEquals(999, shadowOf(gallery).getNextStartedActivityForResult().requestCode);
+        // one flow for each check, latest first: the flexible one, then the immediate one
+        for (int type : new int[] {0, 1}) {
+            ShadowActivity.IntentForResult flow = shadowOf(gallery).getNextStartedActivityForResult();
+            assertEquals(999, flow.requestCode);
+            assertEquals(type, flow.intent.getIntExtra("update_type", -1));
+        }
 
+        // a gallery that is gone shows no bar
+        ActivityController<GallerySelection> gone = Robolectric.buildActivity(GallerySelection.class).setup();
+        ViewGroup goneContent = gone.get().findViewById(android.R.id.content);
+        int goneViews = goneContent.getChildCount();
+        gone.destroy();
         store.setState(1, 11);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(goneViews, goneContent.getChildCount());
         ViewGroup content = gallery.findViewById(android.R.id.content);
         View bar = content.getChildAt(content.getChildCount() - 1);
         TextView install = ((SnackbarContentLayout) ((ViewGroup) bar).getChildAt(0)).getActionView();

@@ -3,9 +3,11 @@ package com.lordetor.photogrid.photoeditor.CollageActivities;
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -110,6 +112,11 @@ public class MakeCollageTest {
     @Test
     public void tapOnCellTwoEditsItsPictureAndShowsTheResult() throws Exception {
         MakeCollage c = open(4);
+        // backing out of the editor changes nothing
+        c.imageView2.performClick();
+        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(COLORS[1], color(c.imageView2.getDrawable()));
+
         c.imageView2.performClick();
         Intent result = edit(c, GallerySelection.selectedPaths.get(1));
         png(c, "pick1.png", Color.BLACK); // as an edit would write it
@@ -118,13 +125,23 @@ public class MakeCollageTest {
     }
 
     @Test
-    public void longPressCropsAGivenPictureIntoCellOne() throws Exception {
+    public void longPressCropsGivenPicturesIntoTheirCells() throws Exception {
         MakeCollage c = open(4);
         crop(c, c.imageView1, Uri.fromFile(png(c, "given.png", Color.WHITE)), RESULT_OK);
+        crop(c, c.imageView2, Uri.fromFile(png(c, "other.png", Color.GRAY)), RESULT_OK);
         assertEquals(Color.WHITE, color(c.imageView1.getDrawable()));
-        File saved = new File(c.getDir("imageDir", Context.MODE_PRIVATE), "Collage.jpg");
-        assertEquals(saved.getAbsolutePath(), GallerySelection.selectedPaths.get(0));
-        assertEquals(Color.WHITE, BitmapFactory.decodeFile(saved.getPath()).getPixel(4, 4));
+        // each cell keeps its own crop, apart from the export's file
+        File export = new File(c.getDir("imageDir", Context.MODE_PRIVATE), "Collage.jpg");
+        assertNotEquals(export.getAbsolutePath(), GallerySelection.selectedPaths.get(0));
+        assertEquals(Color.WHITE, BitmapFactory.decodeFile(GallerySelection.selectedPaths.get(0)).getPixel(4, 4));
+        assertEquals(Color.GRAY, BitmapFactory.decodeFile(GallerySelection.selectedPaths.get(1)).getPixel(4, 4));
+
+        // a picture the cropper cannot read gives its error result
+        crop(c, c.imageView3, Uri.fromFile(new File(c.getFilesDir(), "none.png")), RESULT_OK);
+        assertEquals(COLORS[2], color(c.imageView3.getDrawable()));
+        crop(c, c.imageView4, Uri.fromFile(png(c, "last.png", Color.BLACK)), RESULT_OK);
+        assertEquals(COLORS[2], color(c.imageView3.getDrawable()));
+        assertEquals(Color.BLACK, color(c.imageView4.getDrawable()));
     }
 
     @Test
