@@ -2,13 +2,12 @@ package app.products.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lordetor.photogrid.photoeditor.CollageActivities.GallerySelection;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 
-import d.c.b.b.a.a_2;
-import d.c.b.b.a.k_2;
-
-public class InterstitialAdCallback extends k_2 {
+public class InterstitialAdCallback extends FullScreenContentCallback {
 
     // variables
     public final GallerySelection.AdLoadCallback owner;
@@ -26,7 +25,7 @@ public class InterstitialAdCallback extends k_2 {
 
 
     @Override
-    public void onAdFailedToShowFullScreenContent(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failure to show only logs, and interstitialAd keeps its value.
         Log.d("TAG", "The ad failed to show.");
     }

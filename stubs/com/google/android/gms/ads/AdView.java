@@ -8,22 +8,19 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.c.b.b.a.c_2;
-import d.c.b.b.a.f_2;
-
 public class AdView extends FrameLayout {
-    c_2 listener;
+    AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    // Load: the blank ad arrives on the main looper, as a served one would.
-    public void b(f_2 request) {
+    // The blank ad arrives on the main looper, as a served one would.
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             removeAllViews();
             addView(new View(getContext()));
@@ -31,16 +28,13 @@ public class AdView extends FrameLayout {
         });
     }
 
-    // Destroy.
-    public void a() {
+    public void destroy() {
         removeAllViews();
     }
 
-    // Pause.
-    public void c() {
+    public void pause() {
     }
 
-    // Resume.
-    public void d() {
+    public void resume() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' full-screen content callback (d.c.b.b.a.k_2 is the same class under its short name).
+// Stand-in for Mobile Ads' full-screen content callback.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

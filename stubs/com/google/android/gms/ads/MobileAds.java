@@ -1,12 +1,14 @@
-// Stand-in for Mobile Ads' SDK entry: initializing is done by d.c.b.b.a.n.
+// Stand-in for Mobile Ads' SDK entry (no ad service): initializing completes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        d.c.b.b.a.n.m(context, listener::onInitializationComplete);
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
     }
 }

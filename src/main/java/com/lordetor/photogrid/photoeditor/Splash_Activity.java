@@ -11,12 +11,18 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.products.EmptyHolder;
 import app.products.ProductFetchListener;
 import app.products.config.AdConfig;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lordetor.photogrid.photoeditor.CollageActivities.GallerySelection;
@@ -24,8 +30,6 @@ import com.lordetor.photogrid.photoeditor.Exit.Priovicy_policy;
 import com.lordetor.photogrid.photoeditor.Models.Ads;
 import com.lordetor.photogrid.photoeditor.Models.ProductDetails;
 
-import d.c.b.b.a.n;
-import d.c.b.b.a.z.b_2;
 import d.c.b.b.e.l.j.e_2;
 import d.c.b.b.m.f0;
 import d.c.b.b.m.g0;
@@ -45,7 +49,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public class Splash_Activity extends i_2 {
+public class Splash_Activity extends AppCompatActivity {
     public ProgressBar progressBar;
     public Button continueButton;
     public FrameLayout nativeAdContainer;
@@ -71,7 +75,7 @@ public class Splash_Activity extends i_2 {
     public int retryCount;
     public boolean isDone;
     public static String imageLink;
-    public static d.c.b.b.a.b0.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,8 +87,8 @@ public class Splash_Activity extends i_2 {
         // analytics instance.
         FirebaseAnalytics.getInstance(Splash_Activity.this);
 
-        n.m(this,new d.c.b.b.a.z.c_2(){
-            public void onInitializationComplete(b_2 initializationStatus) { }
+        MobileAds.initialize(this,new OnInitializationCompleteListener(){
+            public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
         progressBar = findViewById(R.id.progressBar_cyclic);
@@ -312,8 +316,8 @@ public class Splash_Activity extends i_2 {
                 // Reached on both branches, after the next screen has been started; when no
                 // interstitial is loaded, nothing is shown.
                 if (interstitialAd != null) {
-                    interstitialAd.c(Splash_Activity.this);
-                    interstitialAd.b(new d.c.b.b.a.k_2() {
+                    interstitialAd.show(Splash_Activity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -325,7 +329,7 @@ public class Splash_Activity extends i_2 {
 
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
                             Log.d("TAG", "The ad failed to show.");
                         }

@@ -6,11 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import d.c.b.b.a.d0.b_2;
 
 public class NativeAdView extends LinearLayout {
     View media, headline, body, callToAction, icon, price, starRating, store, advertiser;
-    b_2 nativeAd;
+    NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,5 +32,5 @@ public class NativeAdView extends LinearLayout {
     public View getStoreView() { return store; }
     public View getAdvertiserView() { return advertiser; }
 
-    public void setNativeAd(b_2 ad) { nativeAd = ad; }
+    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
 }

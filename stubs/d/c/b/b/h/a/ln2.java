@@ -1,12 +1,12 @@
 // Stand-in for Mobile Ads' app-open load callback wrapper.
 package d.c.b.b.h.a;
 
-import d.c.b.b.a.v.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class ln2 {
-    final a_2.a_3 callback;
+    final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public ln2(a_2.a_3 callback, String adUnitId) {
+    public ln2(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 

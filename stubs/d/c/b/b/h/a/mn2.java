@@ -1,9 +1,9 @@
 // Stand-in for Mobile Ads' loaded app-open ad: a shows it, b.j is its full-screen callback.
 package d.c.b.b.h.a;
 
-import d.c.b.b.a.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class mn2 extends d.c.b.b.a.v.a_2 {
+public class mn2 extends com.google.android.gms.ads.appopen.AppOpenAd {
     public final u a;
     public final c_3 b = new c_3();
 
@@ -12,6 +12,6 @@ public class mn2 extends d.c.b.b.a.v.a_2 {
     }
 
     public static class c_3 {
-        public k_2 j;
+        public FullScreenContentCallback j;
     }
 }

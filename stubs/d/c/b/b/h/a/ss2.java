@@ -1,12 +1,12 @@
 // Stand-in for Mobile Ads' ad listener wrapper: a() reports a load.
 package d.c.b.b.h.a;
 
-import d.c.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class ss2 {
-    final c_2 listener;
+    final AdListener listener;
 
-    public ss2(c_2 listener) {
+    public ss2(AdListener listener) {
         this.listener = listener;
     }
 

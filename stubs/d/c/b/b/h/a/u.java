@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzzd;
 
-import d.c.b.b.f.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class u {
     ln2 listener;
@@ -24,7 +24,7 @@ public class u {
         listener.b(new mn2(this));
     }
 
-    public void s1(b_2<?> activity, mn2.c_3 callback) throws RemoteException {
+    public void s1(ObjectWrapper<?> activity, mn2.c_3 callback) throws RemoteException {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
             callback.j.onAdShowedFullScreenContent();

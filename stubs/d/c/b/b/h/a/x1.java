@@ -3,11 +3,11 @@ package d.c.b.b.h.a;
 
 import android.os.RemoteException;
 
-import d.c.b.b.a.s;
+import com.google.android.gms.ads.VideoController;
 
 public class x1 {
     public final a_2 a;
-    public final s b = new s();
+    public final VideoController b = new VideoController();
 
     public x1(a_2 source) {
         a = source;

@@ -4,7 +4,7 @@ package d.c.b.b.h.a;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public class yg extends d.c.b.b.a.d0.b_2 {
+public class yg extends com.google.android.gms.ads.nativead.NativeAd {
     public final a_2 a;
     public final e_3 c;
 
@@ -14,7 +14,7 @@ public class yg extends d.c.b.b.a.d0.b_2 {
     }
 
     @Override
-    public Double a() {
+    public Double getStarRating() {
         return a.rating;
     }
 

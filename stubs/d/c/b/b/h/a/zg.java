@@ -1,16 +1,16 @@
 // Stand-in for Mobile Ads' native ad listener wrapper.
 package d.c.b.b.h.a;
 
-import d.c.b.b.a.d0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class zg {
-    final b_2.c_2 listener;
+    final NativeAd.OnNativeAdLoadedListener listener;
 
-    public zg(b_2.c_2 listener) {
+    public zg(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
     public void a(yg ad) {
-        listener.a(ad);
+        listener.onNativeAdLoaded(ad);
     }
 }

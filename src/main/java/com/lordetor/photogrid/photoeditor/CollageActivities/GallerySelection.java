@@ -23,10 +23,14 @@ import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.b.k.b_2;
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.soloader.SoLoader;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -44,8 +48,6 @@ import com.zfdang.multiple_images_selector.ImagesSelectorActivity;
 
 import d.b.e.e.h_2;
 import d.b.e.e.j_2;
-import d.c.b.b.a.k_2;
-import d.c.b.b.a.n;
 import d.c.b.d.a.a.g_2;
 import d.c.b.d.a.a.s;
 import d.c.b.d.a.a.u;
@@ -63,7 +65,7 @@ import java.util.ArrayList;
  * Home screen. It launches the multi-image selector, routes the result to the collage or freestyle
  * editor, and hosts the drawer, ads, update checks, share and rating dialog.
  */
-public class GallerySelection extends i_2 {
+public class GallerySelection extends AppCompatActivity {
     public ImageButton gotoGalleryButton,freestyleButton,inAppButton,shareButton,myWorkButton,rateUsButton,menuButton;
     public Boolean freeStyleSelected=false;
     public ArrayList<String> selectedImagePaths=new ArrayList<>();
@@ -330,9 +332,9 @@ public class GallerySelection extends i_2 {
                 drawerLayout.r(3);
             }
         });
-        n.m(this, new d.c.b.b.a.z.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(d.c.b.b.a.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         ads.interstitials();
@@ -359,9 +361,9 @@ public class GallerySelection extends i_2 {
                 if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
                     if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
-                            Splash_Activity.interstitialAd.c(GallerySelection.this);
+                            Splash_Activity.interstitialAd.show(GallerySelection.this);
 
-                            Splash_Activity.interstitialAd.b(new InterstitialAdCallback(new AdLoadCallback()) {
+                            Splash_Activity.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(new AdLoadCallback()) {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -370,7 +372,7 @@ public class GallerySelection extends i_2 {
                                 }
 
                                 @Override
-                                public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when fullscreen content failed to show.
                                     Log.d("TAG", "The ad failed to show.");
                                 }
@@ -413,9 +415,9 @@ public class GallerySelection extends i_2 {
                 if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
                     if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
-                            Splash_Activity.interstitialAd.c(GallerySelection.this);
+                            Splash_Activity.interstitialAd.show(GallerySelection.this);
 
-                            Splash_Activity.interstitialAd.b(new InterstitialAdCallback(new AdLoadCallback()) {
+                            Splash_Activity.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(new AdLoadCallback()) {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -424,7 +426,7 @@ public class GallerySelection extends i_2 {
                                 }
 
                                 @Override
-                                public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when fullscreen content failed to show.
                                     Log.d("TAG", "The ad failed to show.");
                                 }
@@ -459,9 +461,9 @@ public class GallerySelection extends i_2 {
                 if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
                     if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
-                            Splash_Activity.interstitialAd.c(GallerySelection.this);
+                            Splash_Activity.interstitialAd.show(GallerySelection.this);
 
-                            Splash_Activity.interstitialAd.b(new InterstitialAdCallback(new AdLoadCallback()) {
+                            Splash_Activity.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(new AdLoadCallback()) {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -470,7 +472,7 @@ public class GallerySelection extends i_2 {
                                 }
 
                                 @Override
-                                public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when fullscreen content failed to show.
                                     Log.d("TAG", "The ad failed to show.");
                                 }
@@ -573,9 +575,9 @@ public class GallerySelection extends i_2 {
                 if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
                     if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
-                            Splash_Activity.interstitialAd.c(GallerySelection.this);
+                            Splash_Activity.interstitialAd.show(GallerySelection.this);
 
-                            Splash_Activity.interstitialAd.b(new InterstitialAdCallback(new AdLoadCallback()) {
+                            Splash_Activity.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(new AdLoadCallback()) {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -584,7 +586,7 @@ public class GallerySelection extends i_2 {
                                 }
 
                                 @Override
-                                public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when fullscreen content failed to show.
                                     Log.d("TAG", "The ad failed to show.");
                                 }

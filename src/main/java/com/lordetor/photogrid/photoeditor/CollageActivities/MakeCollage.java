@@ -25,13 +25,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.products.config.AdConfig;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.OnColorSelectedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lordetor.photogrid.photoeditor.Adaptors.FrameImagesAdaptor;
 import com.lordetor.photogrid.photoeditor.Models.Ads;
@@ -40,11 +45,6 @@ import com.lordetor.photogrid.photoeditor.Splash_Activity;
 import com.ortiz.touchview.TouchImageView;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import d.c.b.b.a.k_2;
-import d.c.b.b.a.n;
-import d.c.b.b.a.z.b_2;
-import d.c.b.b.a.z.c_2;
 
 import f.a.a.a.j.o;
 
@@ -62,7 +62,7 @@ import java.util.Arrays;
  * export the whole collage. Results come back through onActivityResult and are told apart by
  * request code: 203 for crops, 231 for the editor, galleryRequestCode for background pictures.
  */
-public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLongClickListener {
+public class MakeCollage extends AppCompatActivity implements View.OnClickListener,View.OnLongClickListener {
     public TouchImageView imageView1, imageView2, imageView3, imageView4,imageView5, imageView6, imageView7, imageView8;
     public LinearLayout parentLayout;
     public View singleLayout,twoLayout, threeLayout,fourLayout,fiveLayout,sixLayout,sevenLayout,eightLayout;;
@@ -115,9 +115,9 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
         backgroundButton.setOnClickListener(this::onClick);
         editButton.setOnClickListener(this::onClick);
         galleryButton.setOnClickListener(this::onClick);
-        n.m(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -564,9 +564,9 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
         // 0, 3, 6 and so on.
         if (Splash_Activity.spanCount % Splash_Activity.layoutMode == 0 && !AdConfig.adsDisabled) {
             if (Splash_Activity.interstitialAd != null) {
-                Splash_Activity.interstitialAd.c(MakeCollage.this);
+                Splash_Activity.interstitialAd.show(MakeCollage.this);
                 // The callback is registered on the stored ad object.
-                Splash_Activity.interstitialAd.b(new k_2() {
+                Splash_Activity.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
@@ -575,7 +575,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
                     }
@@ -804,7 +804,7 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
     public void onDestroy() {
         // The banner's hooks follow the activity lifecycle. On teardown and pause they are called
         // before super; on resume, after super.
-        if (adView!=null) adView.a();
+        if (adView!=null) adView.destroy();
         super.onDestroy();
     }
 
@@ -812,13 +812,13 @@ public class MakeCollage extends i_2 implements View.OnClickListener,View.OnLong
     public void onResume() {
         super.onResume();
 
-        if (adView!=null) adView.d();
+        if (adView!=null) adView.resume();
 
     }
 
     @Override
     public void onPause() {
-        if (adView!=null) adView.c();
+        if (adView!=null) adView.pause();
         super.onPause();
 
     }

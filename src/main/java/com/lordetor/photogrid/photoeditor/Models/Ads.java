@@ -11,21 +11,22 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzagy;
 import com.lordetor.photogrid.photoeditor.R;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 
-import d.c.b.b.a.b0.a_2;
-import d.c.b.b.a.b0.b_2;
-import d.c.b.b.a.c_2;
-import d.c.b.b.a.e_2;
-import d.c.b.b.a.f_2;
-import d.c.b.b.a.l_2;
-import d.c.b.b.a.n;
-import d.c.b.b.a.s;
 import d.c.b.b.e.p.g_2;
 import d.c.b.b.h.a.a2;
 import d.c.b.b.h.a.b2;
@@ -47,7 +48,7 @@ import d.c.b.b.h.a.zg;
  * is asynchronous and reports only through callbacks.
  */
 public class Ads  {
-    public static a_2   interstitialAd;
+    public static InterstitialAd   interstitialAd;
     public Context context;
      public Ads(Context context) {
         this.context = context;
@@ -58,9 +59,9 @@ public class Ads  {
      */
     public void banner(AdView adView)
     {
-        f_2 adRequest = new f_2(new f_2.a_2());
-        adView.b(adRequest);
-        adView.setAdListener(new c_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -71,7 +72,7 @@ public class Ads  {
             public void onAdClosed() {
             }
             @Override
-            public void onAdFailedToLoad(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
             }
             @Override
             public void onAdOpened() {
@@ -86,17 +87,17 @@ public class Ads  {
      */
     public void interstitials()
     {
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.a(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Splash_Activity.interstitialAd = interstitialAd;
                 Log.i("TAG", "onAdLoaded");
             }
             @Override
-            public void onAdFailedToLoad(l_2 loadAdError) {
-                Log.i("TAG", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("TAG", loadAdError.getMessage());
                 // Clearing on failure drops an ad left from an earlier load, so null always means
                 // "nothing ready to show".
                 Splash_Activity.interstitialAd = null;
@@ -112,7 +113,7 @@ public class Ads  {
     public void loadnative(final FrameLayout frameLayout)
     {
         Context context = this.context;
-        n.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         rt2 clientApi = tt2.g.b;
         kd adapterCreator = new kd();
         // Throwing null raises a NullPointerException, so a missing client stops the load before
@@ -123,7 +124,7 @@ public class Ads  {
         q loaderBuilder = (q) new ot2(clientApi, context, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(context, false);
         // Runs once per delivered ad: a fresh layout is inflated and replaces the frame's
         // contents, so the frame holds exactly one ad view.
-        d.c.b.b.a.d0.b_2.c_2 nativeAdListener = unifiedNativeAd -> {
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = unifiedNativeAd -> {
             // Show the ad.
             frameLayout.setVisibility(View.VISIBLE);
             NativeAdView adView = (NativeAdView) LayoutInflater.from(this.context)
@@ -139,9 +140,9 @@ public class Ads  {
         } catch (RemoteException e) {
             g_2.z4("Failed to add google native ad listener", e);
         }
-        c_2 adListener = new c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("native", "onAdFailedToLoad: "+adError);
             }
 
@@ -162,14 +163,14 @@ public class Ads  {
         } catch (RemoteException e) {
             g_2.z4("Failed to specify native ad options", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         // If building fails, a fallback loader is created so the load call below still has an
         // object to call.
         try {
-            adLoader = new e_2(context, loaderBuilder.b(), ys2.a);
+            adLoader = new AdLoader(context, loaderBuilder.b(), ys2.a);
         } catch (RemoteException e) {
             g_2.i4("Failed to build AdLoader.", e);
-            adLoader = new e_2(context, new a2(new b2()), ys2.a);
+            adLoader = new AdLoader(context, new a2(new b2()), ys2.a);
         }
         l1 requestBuilder = new l1();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
@@ -187,7 +188,7 @@ public class Ads  {
      * throw. Missing text assets become INVISIBLE and keep their space; each text getter is called
      * twice, once to test and once to fill, and a RemoteException on either gives null.
      */
-    public void populateNativeAdView(d.c.b.b.a.d0.b_2 nativeAd, NativeAdView adView) {
+    public void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
 // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -310,11 +311,11 @@ public class Ads  {
             ((TextView) adView.getStoreView()).setText(storeText);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.a().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
@@ -365,7 +366,7 @@ public class Ads  {
         } catch (RemoteException e) {
             g_2.i4("Exception occurred while getting video controller", e);
         }
-        s vc = mediaContent.b;
+        VideoController vc = mediaContent.b;
         boolean hasVideoContent;
         // The controller's field is read while holding its monitor, matching any writes made under
         // the same lock.
@@ -375,7 +376,7 @@ public class Ads  {
 
 // Registers video lifecycle callbacks when the ad has video content.
         if (hasVideoContent) {
-            vc.a(new s.a_2() {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();

@@ -10,16 +10,17 @@ import b.q.i_2;
 import b.q.r;
 import b.q.s;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzyx;
 import com.google.android.gms.internal.ads.zzzd;
 
-import d.c.b.b.a.f_2;
-import d.c.b.b.a.k_2;
-import d.c.b.b.a.l_2;
-import d.c.b.b.a.n;
-import d.c.b.b.a.v.a_2;
 import d.c.b.b.e.p.g_2;
-import d.c.b.b.f.b_2;
 import d.c.b.b.h.a.kd;
 import d.c.b.b.h.a.ln2;
 import d.c.b.b.h.a.lt2;
@@ -45,10 +46,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i
      * only when it is dismissed.
      */
     public static boolean isShowingAd;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApp myApplication;
 
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     public long loadTime = 0;
 
@@ -101,23 +102,23 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i
         }
 
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
 
                     @Override
-                    public void onAdLoaded(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         // Epoch milliseconds, checked later for the four-hour freshness limit.
                         loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        f_2 request = getAdRequest();
-        n.j(this.myApplication, "Context cannot be null.");
-        n.j(AD_UNIT_ID, "adUnitId cannot be null.");
-        n.j(request, "AdRequest cannot be null.");
+        AdRequest request = getAdRequest();
+        Preconditions.checkNotNull(this.myApplication, "Context cannot be null.");
+        Preconditions.checkNotNull(AD_UNIT_ID, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(request, "AdRequest cannot be null.");
         m1 requestParcel = request.a;
         kd adapterCreator = new kd();
         ys2 requestConverter = ys2.a;
@@ -140,8 +141,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i
         }
     }
 
-    private f_2 getAdRequest() {
-        return new f_2(new f_2.a_2());
+    private AdRequest getAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     public boolean isAdAvailable() {
@@ -165,8 +166,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i
     public void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
-            k_2 fullScreenContentCallback =
-                    new k_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // The shown ad is single-use: it is dropped and the next one is
@@ -177,7 +178,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(d.c.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                         }
 
                         @Override
@@ -190,7 +191,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i
             // it.
             appOpenAdImpl.b.j = fullScreenContentCallback;
             try {
-                appOpenAdImpl.a.s1(new b_2<>(currentActivity), appOpenAdImpl.b);
+                appOpenAdImpl.a.s1(ObjectWrapper.wrap(currentActivity), appOpenAdImpl.b);
             } catch (RemoteException e) {
                 g_2.I4("#007 Could not call remote method.", e);
             }

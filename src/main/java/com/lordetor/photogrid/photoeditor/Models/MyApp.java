@@ -2,9 +2,9 @@ package com.lordetor.photogrid.photoeditor.Models;
 
 import android.app.Application;
 
-import d.c.b.b.a.n;
-import d.c.b.b.a.z.b_2;
-import d.c.b.b.a.z.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import d.e.e3;
 
 /**
@@ -27,9 +27,9 @@ public class MyApp extends Application {
         e3.P(ONESIGNAL_APP_ID);
 
         // Initialize the Mobile Ads SDK.
-        n.m(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

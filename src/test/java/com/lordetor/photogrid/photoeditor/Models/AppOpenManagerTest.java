@@ -16,7 +16,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 
 import b.q.ProcessLifecycleOwnerInitializer;
-import d.c.b.b.a.v.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import d.c.b.b.h.a.mn2;
 
 import org.junit.Before;
@@ -52,7 +52,7 @@ public class AppOpenManagerTest {
         assertNull(manager.appOpenAd);
 
         ActivityController<Splash_Activity> splash = launch();
-        a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         assertTrue(Math.abs(System.currentTimeMillis() - manager.loadTime) < 60000);
 
@@ -75,7 +75,7 @@ public class AppOpenManagerTest {
     public void adFourHoursOldIsFetchedAgainInsteadOfShown() {
         AppOpenManager manager = MyApp.appOpenManager;
         ActivityController<Splash_Activity> splash = launch();
-        a_2 old = manager.appOpenAd;
+        AppOpenAd old = manager.appOpenAd;
 
         splash.pause().stop();
         manager.loadTime = System.currentTimeMillis() - FOUR_HOURS;

@@ -1,17 +1,17 @@
 // Stand-in for Mobile Ads' native ad loader: a converts the request, b the context, c loads.
-package d.c.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import d.c.b.b.h.a.a2;
 import d.c.b.b.h.a.ys2;
 
-public class e_2 {
+public class AdLoader {
     public final ys2 a;
     public final Context b;
     public final a2 c;
 
-    public e_2(Context context, a2 loader, ys2 converter) {
+    public AdLoader(Context context, a2 loader, ys2 converter) {
         a = converter;
         b = context;
         c = loader;

@@ -1,10 +1,10 @@
 // Stand-in for Mobile Ads' video controller: b is the ad's video (null when it has none), a guards it.
-package d.c.b.b.a;
+package com.google.android.gms.ads;
 
-public class s {
+public class VideoController {
     public final Object a = new Object();
     public Object b;
-    a_2 callbacks;
+    VideoLifecycleCallbacks callbacks;
 
     public void b(Object video) {
         synchronized (a) {
@@ -12,13 +12,13 @@ public class s {
         }
     }
 
-    public void a(a_2 callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         synchronized (a) {
             this.callbacks = callbacks;
         }
     }
 
-    public abstract static class a_2 {
+    public abstract static class VideoLifecycleCallbacks {
         public void onVideoEnd() {
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for Mobile Ads' ad listener.
-package d.c.b.b.a;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 
@@ -11,7 +11,7 @@ public abstract class c_2 {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdOpened() {
