@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class EditImageActivity extends Activity {
-    public static void z(Activity activity, Intent intent, int requestCode) {
+    public static void start(Activity activity, Intent intent, int requestCode) {
         activity.startActivityForResult(intent, requestCode);
     }
 

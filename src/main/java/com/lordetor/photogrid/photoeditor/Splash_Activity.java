@@ -44,6 +44,7 @@ import d.c.e.y.p.m_2;
 import d.c.e.y.p.p;
 
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
+import iamutkarshtiwari.github.io.ananas.editimage.ImageEditorIntentBuilder;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -281,7 +282,7 @@ public class Splash_Activity extends AppCompatActivity {
                 if (acceptedPolicy == null) {
                     try {
                         String path = "path";
-                        final f.a.a.a.j.o builder = new f.a.a.a.j.o(Splash_Activity.this, path, path);
+                        final ImageEditorIntentBuilder builder = new ImageEditorIntentBuilder(Splash_Activity.this, path, path);
 
                         builder.b();
                         builder.g();
@@ -292,9 +293,9 @@ public class Splash_Activity extends AppCompatActivity {
                         builder.i();
                         builder.c();
                         builder.j();
-                        final Intent intent = builder.a();
+                        final Intent intent = builder.build();
 
-                        EditImageActivity.z(Splash_Activity.this, intent, 231);
+                        EditImageActivity.start(Splash_Activity.this, intent, 231);
                         progressBar.setVisibility(View.VISIBLE);
                         Thread.sleep(500);
                         Intent editor = new Intent(Splash_Activity.this, Priovicy_policy.class);

@@ -46,9 +46,8 @@ import com.ortiz.touchview.TouchImageView;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import f.a.a.a.j.o;
-
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
+import iamutkarshtiwari.github.io.ananas.editimage.ImageEditorIntentBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -340,7 +339,7 @@ public class MakeCollage extends AppCompatActivity implements View.OnClickListen
      */
     public void openEditor(String path){
         try {
-            o editor = new o(this,path,path);
+            ImageEditorIntentBuilder editor = new ImageEditorIntentBuilder(this,path,path);
             editor.b();
             editor.g();
             editor.f();
@@ -350,7 +349,7 @@ public class MakeCollage extends AppCompatActivity implements View.OnClickListen
             editor.i();
             editor.c();
             editor.j();
-            EditImageActivity.z(this,editor.a(),231);
+            EditImageActivity.start(this,editor.build(),231);
         }catch (Exception e){
             Log.e("Collage App",String.valueOf(e.getMessage()));
         }

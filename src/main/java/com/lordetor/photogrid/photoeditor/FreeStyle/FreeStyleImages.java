@@ -67,9 +67,8 @@ import app.products.freestyle.ShowRecyclerClickListener;
 import app.products.freestyle.StickerClickListener;
 import app.products.freestyle.TextStickerConfirmListener;
 
-import f.a.a.a.j.o;
-
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
+import iamutkarshtiwari.github.io.ananas.editimage.ImageEditorIntentBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -346,7 +345,7 @@ public class FreeStyleImages extends AppCompatActivity {
     public void openImageEditor(String path) {
         try {
             String outputPath = path;
-            o builder = new o(this,outputPath, path);
+            ImageEditorIntentBuilder builder = new ImageEditorIntentBuilder(this,outputPath, path);
             builder.b();
             builder.g();
             builder.f();
@@ -357,8 +356,8 @@ public class FreeStyleImages extends AppCompatActivity {
             builder.c();
             builder.j();
 
-            builder.c.putExtra("force_portrait", true);
-            EditImageActivity.z(this, builder.a(),  231);
+            builder.forcePortrait(true);
+            EditImageActivity.start(this, builder.build(),  231);
         } catch (Exception e) {
             // On failure the editor is not opened and exportPending stays true. The next 231
             // result will then be treated as an export.
