@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetor.photogrid.photoeditor.Models.ItemClickListener;
@@ -41,7 +42,7 @@ public class FontStylesAdaptor extends RecyclerView.Adapter<FontStylesAdaptor.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.name.setText(fontNames.get(position));
-        holder.name.setTypeface(a.a.b.b.a_2.H(context, fontIds.get(position)));
+        holder.name.setTypeface(ResourcesCompat.getFont(context, fontIds.get(position)));
     }
 
     @Override
