@@ -25,10 +25,10 @@ public class ShowRecyclerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         bar.setVisibility(View.GONE);
-        // Despite the variable name, the list scrolls horizontally and is not reversed. The color
-        // bar is hidden so that only the list shows.
-        LinearLayoutManager scrollVertical = new LinearLayoutManager(images, RecyclerView.HORIZONTAL, false);
-        view.setLayoutManager(scrollVertical);
+        // The list scrolls horizontally and is not reversed. The color bar is hidden so that only
+        // the list shows.
+        LinearLayoutManager scrollHorizontal = new LinearLayoutManager(images, RecyclerView.HORIZONTAL, false);
+        view.setLayoutManager(scrollHorizontal);
         view.setVisibility(View.VISIBLE);
     }
 }

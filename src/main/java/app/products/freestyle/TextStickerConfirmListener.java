@@ -3,6 +3,7 @@ package app.products.freestyle;
 import android.content.Context;
 import android.text.Layout;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -29,7 +30,7 @@ public class TextStickerConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ((InputMethodManager) images.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-        images.getWindow().setSoftInputMode(3);
+        images.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Empty text only closes the popup. Whitespace-only text is not empty and still produces a
         // sticker.
         if (!text.getText().toString().isEmpty()) {

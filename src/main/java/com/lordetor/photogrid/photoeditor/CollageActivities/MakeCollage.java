@@ -360,7 +360,7 @@ public class MakeCollage extends AppCompatActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // 203 is the request code the cropper uses when started with start(this) in onLongClick.
         // Only an OK result carries a cropped picture.
-        if(requestCode==203) {
+        if(requestCode==CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             Uri resultUri = null;
             String location = "";
