@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
 
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+
 import d.c.b.d.a.d.d_2;
-import d.c.b.d.a.h.o;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +30,13 @@ public class b_2 {
         this.availability = availability;
         this.installStatus = installStatus;
         for (d.c.b.d.a.d.c_2 listener : new ArrayList<>(listeners)) {
-            d.c.b.d.a.h.d_2.a.execute(() -> listener.a(new d_2(installStatus)));
+            TaskExecutors.MAIN_THREAD.execute(() -> listener.a(new d_2(installStatus)));
         }
     }
 
-    public o<a_2> b() {
+    public Task<a_2> b() {
         Intent flow = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-        return new o<>(new s(availability, installStatus, flow));
+        return new Task<>(new s(availability, installStatus, flow));
     }
 
     public void c(d.c.b.d.a.d.c_2 listener) {

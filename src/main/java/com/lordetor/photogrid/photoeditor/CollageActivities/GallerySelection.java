@@ -30,6 +30,9 @@ import com.facebook.soloader.SoLoader;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hsalf.smilerating.SmileRating;
 import com.lordetor.photogrid.photoeditor.Exit.Exit_Screen;
@@ -50,7 +53,6 @@ import d.c.b.d.a.a.g_2;
 import d.c.b.d.a.a.s;
 import d.c.b.d.a.a.u;
 import d.c.b.d.a.a.v;
-import d.c.b.d.a.h.o;
 import app.products.ads.AdButtonClickListener;
 import app.products.ads.InterstitialAdCallback;
 import app.products.config.AdConfig;
@@ -78,7 +80,7 @@ public class GallerySelection extends i_2 {
     public static ArrayList<Uri> selectedUris;
     public static ArrayList<String> selectedPaths;
     public static ArrayList<Bitmap> selectedBitmaps;
-    public o<d.c.b.d.a.a.a_2> reviewInfoTask;
+    public Task<d.c.b.d.a.a.a_2> reviewInfoTask;
     public int updateType;
     /**
      * Passed when starting the update flow. onActivityResult gives it no special handling.
@@ -127,9 +129,9 @@ public class GallerySelection extends i_2 {
     public final void checkForUpdate()  {
         final int type = updateType;
         try {
-            reviewInfoTask.b(d.c.b.d.a.h.d_2.a, new d.c.b.d.a.h.b_2() {
+            reviewInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
+                public void onSuccess(Object result) {
                     d.c.b.d.a.a.a_2 appUpdateInfo = (d.c.b.d.a.a.a_2) result;
                     // The update flow starts only when c equals 2 and a(...) returns non-null for
                     // the updateType this check was made with.
@@ -663,9 +665,9 @@ public class GallerySelection extends i_2 {
         try {
             // The update info is fetched again on every resume. When c is 3, the flow is started
             // again with the current updateType and request code.
-            appUpdateManager.b().b(d.c.b.d.a.h.d_2.a,new d.c.b.d.a.h.b_2() {
+            appUpdateManager.b().addOnSuccessListener(TaskExecutors.MAIN_THREAD,new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
+                public void onSuccess(Object result) {
                     d.c.b.d.a.a.a_2 appUpdateInfo = (d.c.b.d.a.a.a_2) result;
                     if (((s) appUpdateInfo).c== 3) {
                         try {
@@ -677,9 +679,9 @@ public class GallerySelection extends i_2 {
                     }
                 }
             });
-            appUpdateManager.b().b(d.c.b.d.a.h.d_2.a,new d.c.b.d.a.h.b_2() {
+            appUpdateManager.b().addOnSuccessListener(TaskExecutors.MAIN_THREAD,new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
+                public void onSuccess(Object result) {
                     // This is the same test as the install listener: the restart snackbar appears
                     // when the value is 11.
                     if (((s) (d.c.b.d.a.a.a_2) result).d_4== 11) {
