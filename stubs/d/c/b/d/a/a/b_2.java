@@ -8,19 +8,20 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
 
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
-
-import d.c.b.d.a.d.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class b_2 {
     private final Context context;
-    private final List<d.c.b.d.a.d.c_2> listeners = new ArrayList<>();
+    private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
     public int availability = 1;
-    public int installStatus = 0;
+    public int installStatus = InstallStatus.UNKNOWN;
 
     b_2(Context context) {
         this.context = context;
@@ -29,8 +30,8 @@ public class b_2 {
     public void setState(int availability, int installStatus) {
         this.availability = availability;
         this.installStatus = installStatus;
-        for (d.c.b.d.a.d.c_2 listener : new ArrayList<>(listeners)) {
-            TaskExecutors.MAIN_THREAD.execute(() -> listener.a(new d_2(installStatus)));
+        for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) {
+            TaskExecutors.MAIN_THREAD.execute(() -> listener.onStateUpdate(new InstallState(installStatus)));
         }
     }
 
@@ -39,11 +40,11 @@ public class b_2 {
         return new Task<>(new s(availability, installStatus, flow));
     }
 
-    public void c(d.c.b.d.a.d.c_2 listener) {
+    public void c(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
-    public void e(d.c.b.d.a.d.c_2 listener) {
+    public void e(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
@@ -53,6 +54,6 @@ public class b_2 {
 
     /** Completes a downloaded update: the store then reports it installed (status 4) and no further update. */
     public void a() {
-        setState(1, 4);
+        setState(1, InstallStatus.INSTALLED);
     }
 }

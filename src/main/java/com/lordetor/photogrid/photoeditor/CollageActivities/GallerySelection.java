@@ -30,6 +30,8 @@ import com.facebook.soloader.SoLoader;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
@@ -72,7 +74,7 @@ public class GallerySelection extends i_2 {
     public FrameLayout nativeAdContainer;
     public Ads ads;
     public class AdLoadCallback { public final GallerySelection outer = GallerySelection.this; }
-    public d.c.b.d.a.d.c_2 installStateListener;
+    public InstallStateUpdatedListener installStateListener;
     public d.c.b.d.a.a.b_2 appUpdateManager;
     /**
      * Filled in onActivityResult from the selector result.
@@ -280,7 +282,7 @@ public class GallerySelection extends i_2 {
         reviewInfoTask = appUpdateManager.b();
         // Shows the restart snackbar when the reported state value is 11.
         installStateListener = state -> {
-            if (((d.c.b.d.a.d.d_2) (d.c.b.d.a.d.b_2) state).a == 11) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showUpdateSnackbar(this);
             }
         };
