@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lordetor.photogrid.photoeditor.CollageActivities.GallerySelection;
 
-import d.c.b.d.a.a.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public class AdButtonClickListener implements View.OnClickListener {
 
@@ -18,10 +18,10 @@ public class AdButtonClickListener implements View.OnClickListener {
     // methods
     @Override
     public void onClick(View v) {
-        b_2 manager = selection.appUpdateManager;
+        AppUpdateManager manager = selection.appUpdateManager;
         // appUpdateManager may be null, and then the click does nothing.
         if (manager != null) {
-            manager.a();
+            manager.completeUpdate();
         }
     }
 }

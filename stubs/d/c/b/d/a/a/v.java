@@ -1,15 +1,17 @@
 // Stand-in for Play Core's app-update component (obfuscated name): f.a() is its single AppUpdateManager.
 package d.c.b.d.a.a;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 public class v {
     public static class a_2 {
-        private final b_2 manager;
+        private final AppUpdateManager manager;
 
         a_2(g_2 module) {
-            manager = new b_2(module.a);
+            manager = new AppUpdateManager(module.a);
         }
 
-        public b_2 a() {
+        public AppUpdateManager a() {
             return manager;
         }
     }

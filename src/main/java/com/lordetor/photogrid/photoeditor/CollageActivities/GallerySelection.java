@@ -30,8 +30,12 @@ import com.facebook.soloader.SoLoader;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
@@ -52,7 +56,6 @@ import d.b.e.e.j_2;
 import d.c.b.b.a.k_2;
 import d.c.b.b.a.n;
 import d.c.b.d.a.a.g_2;
-import d.c.b.d.a.a.s;
 import d.c.b.d.a.a.u;
 import d.c.b.d.a.a.v;
 import app.products.ads.AdButtonClickListener;
@@ -75,14 +78,14 @@ public class GallerySelection extends i_2 {
     public Ads ads;
     public class AdLoadCallback { public final GallerySelection outer = GallerySelection.this; }
     public InstallStateUpdatedListener installStateListener;
-    public d.c.b.d.a.a.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     /**
      * Filled in onActivityResult from the selector result.
      */
     public static ArrayList<Uri> selectedUris;
     public static ArrayList<String> selectedPaths;
     public static ArrayList<Bitmap> selectedBitmaps;
-    public Task<d.c.b.d.a.a.a_2> reviewInfoTask;
+    public Task<AppUpdateInfo> appUpdateInfoTask;
     public int updateType;
     /**
      * Passed when starting the update flow. onActivityResult gives it no special handling.
@@ -125,21 +128,21 @@ public class GallerySelection extends i_2 {
         }
     }
     /**
-     * Adds a result listener to reviewInfoTask. Exceptions while registering are printed and
+     * Adds a result listener to appUpdateInfoTask. Exceptions while registering are printed and
      * otherwise ignored.
      */
     public final void checkForUpdate()  {
         final int type = updateType;
         try {
-            reviewInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener() {
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener() {
                 @Override
                 public void onSuccess(Object result) {
-                    d.c.b.d.a.a.a_2 appUpdateInfo = (d.c.b.d.a.a.a_2) result;
-                    // The update flow starts only when c equals 2 and a(...) returns non-null for
+                    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+                    // The update flow starts only when an update is available and allowed for
                     // the updateType this check was made with.
-                    if (((s) appUpdateInfo).c == 2 && (appUpdateInfo.a(d.c.b.d.a.a.c_2.a(type)) != null)) {
+                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(type))) {
                         try {
-                            appUpdateManager.d(appUpdateInfo, type, GallerySelection.this, updateRequestCode);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, type, GallerySelection.this, updateRequestCode);
                         } catch (IntentSender.SendIntentException e) {
                             // The update flow could not be started; ignored
                         }
@@ -279,20 +282,20 @@ public class GallerySelection extends i_2 {
             updateComponent = u.a;
         }
         appUpdateManager = updateComponent.f.a();
-        reviewInfoTask = appUpdateManager.b();
+        appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         // Shows the restart snackbar when the reported state value is 11.
         installStateListener = state -> {
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showUpdateSnackbar(this);
             }
         };
-        appUpdateManager.c(installStateListener);
+        appUpdateManager.registerListener(installStateListener);
         // Two update checks run in turn, first with updateType 1 and then with 0.
         updateType = 1;
         checkForUpdate();
         updateType = 0;
         // Each check keeps the updateType it was made with, so its callback uses 1 and then 0
-        // whenever the shared reviewInfoTask finishes.
+        // whenever the shared appUpdateInfoTask finishes.
         checkForUpdate();
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -665,15 +668,15 @@ public class GallerySelection extends i_2 {
     @Override
     public void onResume() {
         try {
-            // The update info is fetched again on every resume. When c is 3, the flow is started
+            // The update info is fetched on every resume. While an update is in progress, the flow is started
             // again with the current updateType and request code.
-            appUpdateManager.b().addOnSuccessListener(TaskExecutors.MAIN_THREAD,new OnSuccessListener() {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD,new OnSuccessListener() {
                 @Override
                 public void onSuccess(Object result) {
-                    d.c.b.d.a.a.a_2 appUpdateInfo = (d.c.b.d.a.a.a_2) result;
-                    if (((s) appUpdateInfo).c== 3) {
+                    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+                    if (appUpdateInfo.updateAvailability()== UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         try {
-                            appUpdateManager.d(appUpdateInfo,updateType,GallerySelection.this,updateRequestCode);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo,updateType,GallerySelection.this,updateRequestCode);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
 
@@ -681,12 +684,12 @@ public class GallerySelection extends i_2 {
                     }
                 }
             });
-            appUpdateManager.b().addOnSuccessListener(TaskExecutors.MAIN_THREAD,new OnSuccessListener() {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD,new OnSuccessListener() {
                 @Override
                 public void onSuccess(Object result) {
                     // This is the same test as the install listener: the restart snackbar appears
                     // when the value is 11.
-                    if (((s) (d.c.b.d.a.a.a_2) result).d_4== 11) {
+                    if (((AppUpdateInfo) result).installStatus()== InstallStatus.DOWNLOADED) {
                         showUpdateSnackbar(GallerySelection.this);
                     }
                 }
@@ -701,7 +704,7 @@ public class GallerySelection extends i_2 {
     @Override
     public void onDestroy() {
         // The install listener refers to this activity, so it is unregistered with it.
-        appUpdateManager.e(installStateListener);
+        appUpdateManager.unregisterListener(installStateListener);
         super.onDestroy();
     }
 

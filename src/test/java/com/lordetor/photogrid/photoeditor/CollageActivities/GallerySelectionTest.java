@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.lordetor.photogrid.photoeditor.Exit.ExitScreensTest;
 import com.lordetor.photogrid.photoeditor.Exit.Exit_Screen;
@@ -28,7 +29,6 @@ import com.lordetor.photogrid.photoeditor.R;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 import com.zfdang.multiple_images_selector.ImagesSelectorActivity;
 
-import d.c.b.d.a.a.b_2;
 import d.c.b.d.a.a.g_2;
 import d.c.b.d.a.a.u;
 import d.c.b.d.a.a.v;
@@ -173,7 +173,7 @@ public class GallerySelectionTest {
     @Test
     public void updateFlowAndRestartSnackbar() {
         u.a = new v(new g_2(RuntimeEnvironment.getApplication()));
-        b_2 store = u.a.f.a();
+        AppUpdateManager store = u.a.f.a();
         store.setState(2, 0);
         GallerySelection gallery = start();
         // one flow for each check, latest first: the flexible one, then the immediate one

@@ -1,6 +1,6 @@
-// App-store stand-in for Play Core's AppUpdateManager (obfuscated name): the store reports no update (availability 1) and nothing
+// App-store stand-in for Play Core's AppUpdateManager: the store reports no update (availability 1) and nothing
 // downloaded (status 0); only a test's own setState(...) call sets another availability or install status.
-package d.c.b.d.a.a;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,19 +11,20 @@ import android.net.Uri;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class AppUpdateManager {
     private final Context context;
     private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
-    public int availability = 1;
+    public int availability = UpdateAvailability.UPDATE_NOT_AVAILABLE;
     public int installStatus = InstallStatus.UNKNOWN;
 
-    b_2(Context context) {
+    public AppUpdateManager(Context context) {
         this.context = context;
     }
 
@@ -35,25 +36,25 @@ public class b_2 {
         }
     }
 
-    public Task<a_2> b() {
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         Intent flow = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-        return new Task<>(new s(availability, installStatus, flow));
+        return new Task<>(new AppUpdateInfo(availability, installStatus, flow));
     }
 
-    public void c(InstallStateUpdatedListener listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
-    public void e(InstallStateUpdatedListener listener) {
+    public void unregisterListener(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
-    public void d(a_2 info, int type, Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        activity.startActivityForResult(info.a(c_2.a(type)), requestCode);
+    public void startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        activity.startActivityForResult(info.updateFlow(AppUpdateOptions.defaultOptions(type)), requestCode);
     }
 
     /** Completes a downloaded update: the store then reports it installed (status 4) and no further update. */
-    public void a() {
-        setState(1, InstallStatus.INSTALLED);
+    public void completeUpdate() {
+        setState(UpdateAvailability.UPDATE_NOT_AVAILABLE, InstallStatus.INSTALLED);
     }
 }
