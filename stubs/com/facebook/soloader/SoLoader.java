@@ -8,7 +8,7 @@ import java.io.IOException;
 public class SoLoader {
     public static Context context;
 
-    public static void d(Context context, int flags) throws IOException {
+    public static void init(Context context, int flags) throws IOException {
         SoLoader.context = context.getApplicationContext();
     }
 }

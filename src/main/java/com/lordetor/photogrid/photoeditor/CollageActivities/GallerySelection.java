@@ -25,7 +25,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import b.b.k.b_2;
 import b.b.k.i_2;
 
+import com.facebook.common.logging.FLog;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
 import com.facebook.soloader.SoLoader;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -51,8 +57,6 @@ import com.lordetor.photogrid.photoeditor.R;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 import com.zfdang.multiple_images_selector.ImagesSelectorActivity;
 
-import d.b.e.e.h_2;
-import d.b.e.e.j_2;
 import d.c.b.b.a.k_2;
 import d.c.b.b.a.n;
 import d.c.b.d.a.a.g_2;
@@ -221,38 +225,38 @@ public class GallerySelection extends i_2 {
         super.onCreate(savedInstanceState);
         // Initialize Fresco and its image pipeline
         Context applicationContext = getApplicationContext();
-        d.b.e.p.b_2.b();
+        FrescoSystrace.isTracing();
         // On a second onCreate in the same process the flag is already set. The warning is logged,
         // but initialization below still runs again.
-        if (com.facebook.drawee.b.a.b_2.c) {
-            d.b.b.e.a_2.m(com.facebook.drawee.b.a.b_2.a,
+        if (Fresco.sIsInitialized) {
+            FLog.w(Fresco.TAG,
                     "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
         } else {
-            com.facebook.drawee.b.a.b_2.c = true;
+            Fresco.sIsInitialized = true;
         }
         try {
-            d.b.e.p.b_2.b();
-            SoLoader.d(applicationContext, 0);
-            d.b.e.p.b_2.b();
+            FrescoSystrace.isTracing();
+            SoLoader.init(applicationContext, 0);
+            FrescoSystrace.isTracing();
         } catch (IOException e) {
-            d.b.e.p.b_2.b();
+            FrescoSystrace.isTracing();
             // A SoLoader failure is rethrown unchecked, so onCreate fails and the activity does
             // not start.
             throw new RuntimeException("Could not initialize SoLoader", e);
         }
         Context pipelineContext = applicationContext.getApplicationContext();
-        synchronized (j_2.class) {
-            d.b.e.p.b_2.b();
-            h_2.a_2 configBuilder = new h_2.a_2(pipelineContext, null);
-            j_2.i(new h_2(configBuilder, null));
-            d.b.e.p.b_2.b();
+        synchronized (ImagePipelineFactory.class) {
+            FrescoSystrace.isTracing();
+            ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(pipelineContext);
+            ImagePipelineFactory.initialize(configBuilder.build());
+            FrescoSystrace.isTracing();
         }
-        d.b.e.p.b_2.b();
+        FrescoSystrace.isTracing();
         // This is assigned before setContentView so that SimpleDraweeView instances inflated from
         // the layout find it already set.
-        SimpleDraweeView.q = com.facebook.drawee.b.a.b_2.b = new com.facebook.drawee.b.a.e_2(pipelineContext);
-        d.b.e.p.b_2.b();
-        d.b.e.p.b_2.b();
+        SimpleDraweeView.sDraweeControllerBuilderSupplier = Fresco.sDraweeControllerBuilderSupplier = new PipelineDraweeControllerBuilderSupplier(pipelineContext);
+        FrescoSystrace.isTracing();
+        FrescoSystrace.isTracing();
         setContentView(R.layout.activity_gallery_selection);
         FirebaseAnalytics.getInstance(this);
         drawerLayout = findViewById(R.id.parentLayout);
