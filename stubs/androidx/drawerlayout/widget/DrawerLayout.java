@@ -33,7 +33,7 @@ public class DrawerLayout extends FrameLayout {
         if (side(child) != 0) child.setVisibility(GONE);
     }
 
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             if (side(getChildAt(i)) == wanted) return getChildAt(i);
@@ -41,19 +41,19 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public void r(int gravity) {
-        View drawer = d(gravity);
+    public void openDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
         if (C != null) for (DrawerListener l : C) l.onDrawerOpened(drawer);
     }
 
     public void closeDrawer(int gravity) {
-        View drawer = d(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         drawer.setVisibility(GONE);
         if (C != null) for (DrawerListener l : C) l.onDrawerClosed(drawer);
     }

@@ -13,16 +13,17 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.b_2;
 import b.b.k.i_2;
 
 import com.facebook.common.logging.FLog;
@@ -98,7 +99,7 @@ public class GallerySelection extends i_2 {
 
 
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     /**
      * Shows a bar that stays up, with an INSTALL action wired to AdButtonClickListener for the
@@ -260,7 +261,7 @@ public class GallerySelection extends i_2 {
         setContentView(R.layout.activity_gallery_selection);
         FirebaseAnalytics.getInstance(this);
         drawerLayout = findViewById(R.id.parentLayout);
-        drawerToggle = new b_2(this, drawerLayout, R.string.Open, R.string.Close);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.Open, R.string.Close);
         navigationView=findViewById(R.id.nv);
         navigationView.setItemIconTintList(null);
         menuButton=findViewById(R.id.mainmenu);
@@ -317,11 +318,11 @@ public class GallerySelection extends i_2 {
                 }
                 // 8388611 is Gravity.START. The toggle position is set to 1 when the start drawer
                 // is open, otherwise 0.
-                View startDrawer = drawerToggle.b.d(8388611);
-                drawerToggle.e(startDrawer != null && drawerToggle.b.m(startDrawer) ? 1.0f : 0.0f);
+                View startDrawer = drawerToggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
+                drawerToggle.setPosition(startDrawer != null && drawerToggle.mDrawerLayout.isDrawerOpen(startDrawer) ? 1.0f : 0.0f);
                 if (drawerToggle.e) {
-                    View drawerView = drawerToggle.b.d(8388611);
-                    int res = (drawerView != null && drawerToggle.b.m(drawerView))
+                    View drawerView = drawerToggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
+                    int res = (drawerView != null && drawerToggle.mDrawerLayout.isDrawerOpen(drawerView))
                             ? drawerToggle.g
                             : drawerToggle.f;
                     boolean hasCustomUpIndicator = drawerToggle.h;
@@ -338,7 +339,7 @@ public class GallerySelection extends i_2 {
                     }
                     drawerToggle.a.a(drawerToggle.c, res);
                 }
-                drawerLayout.r(3);
+                drawerLayout.openDrawer(Gravity.LEFT);
             }
         });
         n.m(this, new d.c.b.b.a.z.c_2() {
@@ -613,7 +614,7 @@ public class GallerySelection extends i_2 {
             }
 
         });
-       navigationView.setNavigationItemSelectedListener(new NavigationView.a_2() {
+       navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
            @Override
            public boolean onNavigationItemSelected(MenuItem item) {
                Intent intent;

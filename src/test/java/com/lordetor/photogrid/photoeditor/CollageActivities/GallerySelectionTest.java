@@ -127,7 +127,7 @@ public class GallerySelectionTest {
         assertTrue(gallery.drawerLayout.getChildAt(0).getHeight() > 0);
         assertEquals(View.GONE, drawer.getVisibility());
         gallery.menuButton.performClick();
-        assertTrue(gallery.drawerLayout.m(drawer));
+        assertTrue(gallery.drawerLayout.isDrawerOpen(drawer));
         drawer.findViewById(R.id.privacyize).performClick();
         next(gallery, Priovicy_policy.class);
         drawer.findViewById(R.id.share).performClick();

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ActionBarDrawerToggle (obfuscated name): ties a DrawerLayout's start drawer to the activity's action bar up indicator.
-package b.b.k;
+// Stand-in for AndroidX ActionBarDrawerToggle: ties a DrawerLayout's start drawer to the activity's action bar up indicator.
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class b_2 implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     /** The action bar delegate: b() is the navigation icon shown, a(...) sets the up indicator and its description. */
     public static class a_2 {
         final Activity activity;
@@ -34,38 +34,38 @@ public class b_2 implements DrawerLayout.DrawerListener {
     }
 
     public final a_2 a;
-    public final DrawerLayout b;
+    public final DrawerLayout mDrawerLayout;
     public Drawable c = new ColorDrawable();
     public boolean e = true;
     public final int f, g;
     public boolean h;
 
-    public b_2(Activity activity, DrawerLayout drawerLayout, int openRes, int closeRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, int openRes, int closeRes) {
         a = new a_2(activity);
-        b = drawerLayout;
+        mDrawerLayout = drawerLayout;
         f = openRes;
         g = closeRes;
     }
 
-    public void e(float position) {
+    public void setPosition(float position) {
         c.setLevel((int) (position * 10000));
     }
 
     public void f() {
-        View drawer = b.d(Gravity.START);
-        if (drawer != null && b.m(drawer)) b.closeDrawer(Gravity.START);
-        else b.r(Gravity.START);
+        View drawer = mDrawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawer != null && mDrawerLayout.isDrawerOpen(drawer)) mDrawerLayout.closeDrawer(Gravity.START);
+        else mDrawerLayout.openDrawer(Gravity.START);
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        e(1f);
+        setPosition(1f);
         if (e) a.a(c, g);
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        e(0f);
+        setPosition(0f);
         if (e) a.a(c, f);
     }
 }
