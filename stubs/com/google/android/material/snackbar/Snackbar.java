@@ -8,7 +8,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class Snackbar {
-    public final FrameLayout c;
+    public static final int LENGTH_INDEFINITE = -2;
+    public static final int LENGTH_SHORT = -1;
+    public static final int LENGTH_LONG = 0;
+
+    public final FrameLayout view;
     public boolean u;
     private final ViewGroup parent;
     private final int duration;
@@ -16,16 +20,16 @@ public class Snackbar {
     private Snackbar(ViewGroup parent, CharSequence text, int duration) {
         this.parent = parent;
         this.duration = duration;
-        c = new FrameLayout(parent.getContext());
-        c.setBackgroundColor(Color.DKGRAY);
+        view = new FrameLayout(parent.getContext());
+        view.setBackgroundColor(Color.DKGRAY);
         SnackbarContentLayout content = new SnackbarContentLayout(parent.getContext(), null);
         content.getMessageView().setText(text);
         content.getMessageView().setTextColor(Color.WHITE);
-        c.addView(content);
+        view.addView(content);
     }
 
-    /** duration: -2 indefinite, -1 short, 0 long, otherwise milliseconds. */
-    public static Snackbar h(View view, CharSequence text, int duration) {
+    /** duration: LENGTH_INDEFINITE, LENGTH_SHORT, LENGTH_LONG, otherwise milliseconds. */
+    public static Snackbar make(View view, CharSequence text, int duration) {
         ViewGroup parent = null;
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v instanceof FrameLayout) {
@@ -36,12 +40,12 @@ public class Snackbar {
         return new Snackbar(parent, text, duration);
     }
 
-    public void i() {
-        parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        if (duration != -2) c.postDelayed(this::dismiss, duration == -1 ? 1500 : duration == 0 ? 2750 : duration);
+    public void show() {
+        parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        if (duration != LENGTH_INDEFINITE) view.postDelayed(this::dismiss, duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);
     }
 
     public void dismiss() {
-        parent.removeView(c);
+        parent.removeView(view);
     }
 }

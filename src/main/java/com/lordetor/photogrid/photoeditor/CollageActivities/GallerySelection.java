@@ -36,6 +36,7 @@ import com.facebook.imagepipeline.systrace.FrescoSystrace;
 import com.facebook.soloader.SoLoader;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionClickListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -109,25 +110,25 @@ public class GallerySelection extends i_2 {
         try {
             // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until its action is used or it is
             // dismissed.
-            Snackbar snackbar =Snackbar.h(gallery.findViewById(R.id.parentLayout), "An update has just been downloaded.\nRestart to update", -2);
+            Snackbar snackbar =Snackbar.make(gallery.findViewById(R.id.parentLayout), "An update has just been downloaded.\nRestart to update", Snackbar.LENGTH_INDEFINITE);
             AdButtonClickListener listener=new AdButtonClickListener(gallery);
-            SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.c.getChildAt(0);
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
             TextView actionView = contentLayout.getActionView();
             CharSequence text="INSTALL";
             // text is the constant "INSTALL", so only the else branch runs.
             if (TextUtils.isEmpty(text)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.u = false;
             } else {
                 snackbar.u = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(text);
-                actionView.setOnClickListener(new d.c.b.c.h0.o(snackbar, listener));
+                actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, listener));
             }
             int color=gallery.getResources().getColor(R.color.darkblack);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
-            snackbar.i();
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
+            snackbar.show();
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
