@@ -13,19 +13,25 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.b_2;
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.facebook.common.logging.FLog;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
 import com.facebook.soloader.SoLoader;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.MobileAds;
@@ -33,7 +39,17 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionClickListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hsalf.smilerating.SmileRating;
 import com.lordetor.photogrid.photoeditor.Exit.Exit_Screen;
@@ -46,13 +62,9 @@ import com.lordetor.photogrid.photoeditor.R;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 import com.zfdang.multiple_images_selector.ImagesSelectorActivity;
 
-import d.b.e.e.h_2;
-import d.b.e.e.j_2;
 import d.c.b.d.a.a.g_2;
-import d.c.b.d.a.a.s;
 import d.c.b.d.a.a.u;
 import d.c.b.d.a.a.v;
-import d.c.b.d.a.h.o;
 import app.products.ads.AdButtonClickListener;
 import app.products.ads.InterstitialAdCallback;
 import app.products.config.AdConfig;
@@ -72,15 +84,15 @@ public class GallerySelection extends AppCompatActivity {
     public FrameLayout nativeAdContainer;
     public Ads ads;
     public class AdLoadCallback { public final GallerySelection outer = GallerySelection.this; }
-    public d.c.b.d.a.d.c_2 installStateListener;
-    public d.c.b.d.a.a.b_2 appUpdateManager;
+    public InstallStateUpdatedListener installStateListener;
+    public AppUpdateManager appUpdateManager;
     /**
      * Filled in onActivityResult from the selector result.
      */
     public static ArrayList<Uri> selectedUris;
     public static ArrayList<String> selectedPaths;
     public static ArrayList<Bitmap> selectedBitmaps;
-    public o<d.c.b.d.a.a.a_2> reviewInfoTask;
+    public Task<AppUpdateInfo> appUpdateInfoTask;
     public int updateType;
     /**
      * Passed when starting the update flow. onActivityResult gives it no special handling.
@@ -89,7 +101,7 @@ public class GallerySelection extends AppCompatActivity {
 
 
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     /**
      * Shows a bar that stays up, with an INSTALL action wired to AdButtonClickListener for the
@@ -99,45 +111,45 @@ public class GallerySelection extends AppCompatActivity {
         try {
             // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until its action is used or it is
             // dismissed.
-            Snackbar snackbar =Snackbar.h(gallery.findViewById(R.id.parentLayout), "An update has just been downloaded.\nRestart to update", -2);
+            Snackbar snackbar =Snackbar.make(gallery.findViewById(R.id.parentLayout), "An update has just been downloaded.\nRestart to update", Snackbar.LENGTH_INDEFINITE);
             AdButtonClickListener listener=new AdButtonClickListener(gallery);
-            SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.c.getChildAt(0);
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
             TextView actionView = contentLayout.getActionView();
             CharSequence text="INSTALL";
             // text is the constant "INSTALL", so only the else branch runs.
             if (TextUtils.isEmpty(text)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.u = false;
             } else {
                 snackbar.u = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(text);
-                actionView.setOnClickListener(new d.c.b.c.h0.o(snackbar, listener));
+                actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, listener));
             }
             int color=gallery.getResources().getColor(R.color.darkblack);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
-            snackbar.i();
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
+            snackbar.show();
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
     }
     /**
-     * Adds a result listener to reviewInfoTask. Exceptions while registering are printed and
+     * Adds a result listener to appUpdateInfoTask. Exceptions while registering are printed and
      * otherwise ignored.
      */
     public final void checkForUpdate()  {
         final int type = updateType;
         try {
-            reviewInfoTask.b(d.c.b.d.a.h.d_2.a, new d.c.b.d.a.h.b_2() {
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
-                    d.c.b.d.a.a.a_2 appUpdateInfo = (d.c.b.d.a.a.a_2) result;
-                    // The update flow starts only when c equals 2 and a(...) returns non-null for
+                public void onSuccess(Object result) {
+                    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+                    // The update flow starts only when an update is available and allowed for
                     // the updateType this check was made with.
-                    if (((s) appUpdateInfo).c == 2 && (appUpdateInfo.a(d.c.b.d.a.a.c_2.a(type)) != null)) {
+                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(type))) {
                         try {
-                            appUpdateManager.d(appUpdateInfo, type, GallerySelection.this, updateRequestCode);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, type, GallerySelection.this, updateRequestCode);
                         } catch (IntentSender.SendIntentException e) {
                             // The update flow could not be started; ignored
                         }
@@ -216,42 +228,42 @@ public class GallerySelection extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Initialize Fresco and its image pipeline
         Context applicationContext = getApplicationContext();
-        d.b.e.p.b_2.b();
+        FrescoSystrace.isTracing();
         // On a second onCreate in the same process the flag is already set. The warning is logged,
         // but initialization below still runs again.
-        if (com.facebook.drawee.b.a.b_2.c) {
-            d.b.b.e.a_2.m(com.facebook.drawee.b.a.b_2.a,
+        if (Fresco.sIsInitialized) {
+            FLog.w(Fresco.TAG,
                     "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
         } else {
-            com.facebook.drawee.b.a.b_2.c = true;
+            Fresco.sIsInitialized = true;
         }
         try {
-            d.b.e.p.b_2.b();
-            SoLoader.d(applicationContext, 0);
-            d.b.e.p.b_2.b();
+            FrescoSystrace.isTracing();
+            SoLoader.init(applicationContext, 0);
+            FrescoSystrace.isTracing();
         } catch (IOException e) {
-            d.b.e.p.b_2.b();
+            FrescoSystrace.isTracing();
             // A SoLoader failure is rethrown unchecked, so onCreate fails and the activity does
             // not start.
             throw new RuntimeException("Could not initialize SoLoader", e);
         }
         Context pipelineContext = applicationContext.getApplicationContext();
-        synchronized (j_2.class) {
-            d.b.e.p.b_2.b();
-            h_2.a_2 configBuilder = new h_2.a_2(pipelineContext, null);
-            j_2.i(new h_2(configBuilder, null));
-            d.b.e.p.b_2.b();
+        synchronized (ImagePipelineFactory.class) {
+            FrescoSystrace.isTracing();
+            ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(pipelineContext);
+            ImagePipelineFactory.initialize(configBuilder.build());
+            FrescoSystrace.isTracing();
         }
-        d.b.e.p.b_2.b();
+        FrescoSystrace.isTracing();
         // This is assigned before setContentView so that SimpleDraweeView instances inflated from
         // the layout find it already set.
-        SimpleDraweeView.q = com.facebook.drawee.b.a.b_2.b = new com.facebook.drawee.b.a.e_2(pipelineContext);
-        d.b.e.p.b_2.b();
-        d.b.e.p.b_2.b();
+        SimpleDraweeView.sDraweeControllerBuilderSupplier = Fresco.sDraweeControllerBuilderSupplier = new PipelineDraweeControllerBuilderSupplier(pipelineContext);
+        FrescoSystrace.isTracing();
+        FrescoSystrace.isTracing();
         setContentView(R.layout.activity_gallery_selection);
         FirebaseAnalytics.getInstance(this);
         drawerLayout = findViewById(R.id.parentLayout);
-        drawerToggle = new b_2(this, drawerLayout, R.string.Open, R.string.Close);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.Open, R.string.Close);
         navigationView=findViewById(R.id.nv);
         navigationView.setItemIconTintList(null);
         menuButton=findViewById(R.id.mainmenu);
@@ -277,20 +289,20 @@ public class GallerySelection extends AppCompatActivity {
             updateComponent = u.a;
         }
         appUpdateManager = updateComponent.f.a();
-        reviewInfoTask = appUpdateManager.b();
+        appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         // Shows the restart snackbar when the reported state value is 11.
         installStateListener = state -> {
-            if (((d.c.b.d.a.d.d_2) (d.c.b.d.a.d.b_2) state).a == 11) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showUpdateSnackbar(this);
             }
         };
-        appUpdateManager.c(installStateListener);
+        appUpdateManager.registerListener(installStateListener);
         // Two update checks run in turn, first with updateType 1 and then with 0.
         updateType = 1;
         checkForUpdate();
         updateType = 0;
         // Each check keeps the updateType it was made with, so its callback uses 1 and then 0
-        // whenever the shared reviewInfoTask finishes.
+        // whenever the shared appUpdateInfoTask finishes.
         checkForUpdate();
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -308,11 +320,11 @@ public class GallerySelection extends AppCompatActivity {
                 }
                 // 8388611 is Gravity.START. The toggle position is set to 1 when the start drawer
                 // is open, otherwise 0.
-                View startDrawer = drawerToggle.b.d(8388611);
-                drawerToggle.e(startDrawer != null && drawerToggle.b.m(startDrawer) ? 1.0f : 0.0f);
+                View startDrawer = drawerToggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
+                drawerToggle.setPosition(startDrawer != null && drawerToggle.mDrawerLayout.isDrawerOpen(startDrawer) ? 1.0f : 0.0f);
                 if (drawerToggle.e) {
-                    View drawerView = drawerToggle.b.d(8388611);
-                    int res = (drawerView != null && drawerToggle.b.m(drawerView))
+                    View drawerView = drawerToggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
+                    int res = (drawerView != null && drawerToggle.mDrawerLayout.isDrawerOpen(drawerView))
                             ? drawerToggle.g
                             : drawerToggle.f;
                     boolean hasCustomUpIndicator = drawerToggle.h;
@@ -329,7 +341,7 @@ public class GallerySelection extends AppCompatActivity {
                     }
                     drawerToggle.a.a(drawerToggle.c, res);
                 }
-                drawerLayout.r(3);
+                drawerLayout.openDrawer(Gravity.LEFT);
             }
         });
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -604,7 +616,7 @@ public class GallerySelection extends AppCompatActivity {
             }
 
         });
-       navigationView.setNavigationItemSelectedListener(new NavigationView.a_2() {
+       navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
            @Override
            public boolean onNavigationItemSelected(MenuItem item) {
                Intent intent;
@@ -663,15 +675,15 @@ public class GallerySelection extends AppCompatActivity {
     @Override
     public void onResume() {
         try {
-            // The update info is fetched again on every resume. When c is 3, the flow is started
+            // The update info is fetched on every resume. While an update is in progress, the flow is started
             // again with the current updateType and request code.
-            appUpdateManager.b().b(d.c.b.d.a.h.d_2.a,new d.c.b.d.a.h.b_2() {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD,new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
-                    d.c.b.d.a.a.a_2 appUpdateInfo = (d.c.b.d.a.a.a_2) result;
-                    if (((s) appUpdateInfo).c== 3) {
+                public void onSuccess(Object result) {
+                    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+                    if (appUpdateInfo.updateAvailability()== UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         try {
-                            appUpdateManager.d(appUpdateInfo,updateType,GallerySelection.this,updateRequestCode);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo,updateType,GallerySelection.this,updateRequestCode);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
 
@@ -679,12 +691,12 @@ public class GallerySelection extends AppCompatActivity {
                     }
                 }
             });
-            appUpdateManager.b().b(d.c.b.d.a.h.d_2.a,new d.c.b.d.a.h.b_2() {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD,new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
+                public void onSuccess(Object result) {
                     // This is the same test as the install listener: the restart snackbar appears
                     // when the value is 11.
-                    if (((s) (d.c.b.d.a.a.a_2) result).d_4== 11) {
+                    if (((AppUpdateInfo) result).installStatus()== InstallStatus.DOWNLOADED) {
                         showUpdateSnackbar(GallerySelection.this);
                     }
                 }
@@ -699,7 +711,7 @@ public class GallerySelection extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The install listener refers to this activity, so it is unregistered with it.
-        appUpdateManager.e(installStateListener);
+        appUpdateManager.unregisterListener(installStateListener);
         super.onDestroy();
     }
 
