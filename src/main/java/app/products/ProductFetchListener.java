@@ -2,10 +2,11 @@ package app.products;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.lordetor.photogrid.photoeditor.Models.ProductDetails;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 
-import d.c.b.b.m.d_2;
 import d.c.e.y.i_2;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import org.json.JSONObject;
  * Runs when the fetch task completes and copies the parsed JSON values into Splash_Activity's
  * static and instance fields.
  */
-public class ProductFetchListener implements d_2<Boolean> {
+public class ProductFetchListener implements OnCompleteListener<Boolean> {
 
     // variables
     public final Splash_Activity activity;
@@ -31,10 +32,10 @@ public class ProductFetchListener implements d_2<Boolean> {
 
     // methods
     @Override
-    public void a(d.c.b.b.m.i_2<Boolean> task) {
-        // When task.i() is false, only a toast is shown and no field is written.
-        if (task.i()) {
-            boolean updated = task.g();
+    public void onComplete(Task<Boolean> task) {
+        // When isSuccessful() is false, only a toast is shown and no field is written.
+        if (task.isSuccessful()) {
+            boolean updated = task.getResult();
             Splash_Activity.imagePath = remoteConfig.b("Company_name");
             Splash_Activity.imageLink = remoteConfig.b("Image_link");
             activity.secondValue = remoteConfig.b("product_banner");

@@ -1,7 +1,10 @@
 // Stand-in for FirebaseRemoteConfig: settings, activate, b(key) the active value.
 package d.c.e.y;
 
-import d.c.b.b.m.f0;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
+
 import d.c.e.y.p.j_2;
 import d.c.e.y.p.k_2;
 import d.c.e.y.p.l_2;
@@ -30,15 +33,15 @@ public class i_2 {
         return null;
     }
 
-    public static <T> d.c.b.b.m.i_2<T> d(l_2.a_2 response) {
-        f0<T> task = new f0<>();
-        task.o(null, null);
+    public static <T> Task<T> d(l_2.a_2 response) {
+        TaskImpl<T> task = new TaskImpl<>();
+        task.complete(null, null);
         return task;
     }
 
     /** True when fetched values newer than the active ones were made active. */
-    public d.c.b.b.m.i_2<Boolean> e(Void unused) {
-        return d.c.b.b.e.p.g_2.g(b, () -> {
+    public Task<Boolean> e(Void unused) {
+        return Tasks.call(b, () -> {
             k_2 newest = fetched.d(), active = activated.d();
             if (newest == null || active != null && newest.b <= active.b) {
                 return false;

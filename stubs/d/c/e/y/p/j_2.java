@@ -1,7 +1,8 @@
 // Stand-in for Remote Config's ConfigCacheClient: one container kept in memory and in a file.
 package d.c.e.y.p;
 
-import d.c.b.b.m.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONException;
 
@@ -22,8 +23,8 @@ public class j_2 {
         this.file = file;
     }
 
-    public i_2<k_2> b() {
-        return d.c.b.b.e.p.g_2.g(executor, this::d);
+    public Task<k_2> b() {
+        return Tasks.call(executor, this::d);
     }
 
     /** The container, read from the file the first time; null when none was stored. */

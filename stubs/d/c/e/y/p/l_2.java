@@ -3,8 +3,8 @@ package d.c.e.y.p;
 
 import com.google.firebase.remoteconfig.RemoteConfigServer;
 
-import d.c.b.b.m.f0;
-import d.c.b.b.m.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 import org.json.JSONException;
 
@@ -24,20 +24,20 @@ public class l_2 {
         this.h = h;
     }
 
-    public i_2<a_2> d(long minimumIntervalSeconds, i_2<k_2> cached) {
-        f0<a_2> task = new f0<>();
+    public Task<a_2> d(long minimumIntervalSeconds, Task<k_2> cached) {
+        TaskImpl<a_2> task = new TaskImpl<>();
         long now = System.currentTimeMillis();
-        k_2 last = cached.i() ? cached.g() : null;
+        k_2 last = cached.isSuccessful() ? cached.getResult() : null;
         if (last != null && now - last.b < minimumIntervalSeconds * 1000) {
-            task.o(new a_2(), null);
+            task.complete(new a_2(), null);
             return task;
         }
         try {
             k_2 fresh = new k_2(RemoteConfigServer.fetch(), now);
             f.c(fresh);
-            task.o(new a_2(), null);
+            task.complete(new a_2(), null);
         } catch (IOException | JSONException e) {
-            task.o(null, e);
+            task.complete(null, e);
         }
         return task;
     }

@@ -1,14 +1,14 @@
 // Stand-in for Remote Config's get handler: active value, else default, else "".
 package d.c.e.y.p;
 
-import d.c.b.b.e.p.b_2;
+import com.google.android.gms.common.util.BiConsumer;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 public class m_2 {
-    public final Set<b_2<String, k_2>> a = new HashSet<>();
+    public final Set<BiConsumer<String, k_2>> a = new HashSet<>();
     private final Executor executor;
     private final j_2 activated, defaults;
 
@@ -22,7 +22,7 @@ public class m_2 {
         k_2 active = activated.d();
         if (active != null && active.a.has(key)) {
             synchronized (a) {
-                for (b_2<String, k_2> listener : a) executor.execute(() -> listener.a(key, active));
+                for (BiConsumer<String, k_2> listener : a) executor.execute(() -> listener.accept(key, active));
             }
             return active.a.optString(key);
         }

@@ -17,7 +17,17 @@ import app.products.EmptyHolder;
 import app.products.ProductFetchListener;
 import app.products.config.AdConfig;
 
+import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.android.gms.tasks.CompletionListener;
+import com.google.android.gms.tasks.ExecutorCheck;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lordetor.photogrid.photoeditor.CollageActivities.GallerySelection;
 import com.lordetor.photogrid.photoeditor.Exit.Priovicy_policy;
@@ -26,11 +36,6 @@ import com.lordetor.photogrid.photoeditor.Models.ProductDetails;
 
 import d.c.b.b.a.n;
 import d.c.b.b.a.z.b_2;
-import d.c.b.b.e.l.j.e_2;
-import d.c.b.b.m.f0;
-import d.c.b.b.m.g0;
-import d.c.b.b.m.h_2;
-import d.c.b.b.m.u;
 import d.c.e.g_2;
 import d.c.e.y.o;
 import d.c.e.y.p.j_2;
@@ -203,7 +208,7 @@ public class Splash_Activity extends i_2 {
             }
             if (personalization != null) {
                 p personalizationRef = personalization;
-                d.c.b.b.e.p.b_2 listener = (d.c.b.b.e.p.b_2<String, k_2>) (key, container) -> personalizationRef.a(key, container);
+                BiConsumer listener = (BiConsumer<String, k_2>) (key, container) -> personalizationRef.a(key, container);
                 synchronized (getHandler.a) {
                     getHandler.a.add(listener);
                 }
@@ -218,38 +223,38 @@ public class Splash_Activity extends i_2 {
         settingsBuilder.b = 1000L;
         d.c.e.y.n xm = new d.c.e.y.n(settingsBuilder, null);
 
-        d.c.b.b.e.p.g_2.g(mFirebaseFetchAndActivateHandler.b, () -> mFirebaseFetchAndActivateHandler.f(xm));
+        Tasks.call(mFirebaseFetchAndActivateHandler.b, () -> mFirebaseFetchAndActivateHandler.f(xm));
 
         // Fetch, then activate the fetched values
         l_2 fetchHandler = mFirebaseFetchAndActivateHandler.f;
         long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", l_2.j);
-        d.c.b.b.m.i_2 fetchTask = fetchHandler.f.b().e(fetchHandler.c, task -> fetchHandler.d(minimumFetchInterval, task));
-        h_2 fetchContinuation = (h_2<l_2.a_2, ?>) d.c.e.y.i_2::d;
-        d.c.b.b.m.i_2 activateTask = ((f0) fetchTask).j(d.c.b.b.m.k_2.a, fetchContinuation)
-                .j(mFirebaseFetchAndActivateHandler.b, result -> mFirebaseFetchAndActivateHandler.e((Void) result));
+        Task fetchTask = fetchHandler.f.b().continueWithTask(fetchHandler.c, task -> fetchHandler.d(minimumFetchInterval, task));
+        SuccessContinuation fetchContinuation = (SuccessContinuation<l_2.a_2, ?>) d.c.e.y.i_2::d;
+        Task activateTask = fetchTask.onSuccessTask(TaskExecutors.MAIN_THREAD, fetchContinuation)
+                .onSuccessTask(mFirebaseFetchAndActivateHandler.b, result -> mFirebaseFetchAndActivateHandler.e((Void) result));
 
         ProductFetchListener productFetchListener = new ProductFetchListener(Splash_Activity.this, mFirebaseFetchAndActivateHandler);
 
         // Register the listener on the main thread, bound to this activity's lifecycle
-        f0 completedTask = (f0) activateTask;
-        Executor executor = d.c.b.b.m.k_2.a;
-        g0.a(executor);
-        u completionListener = new u<>(executor, productFetchListener);
-        completedTask.b.b(completionListener);
+        TaskImpl completedTask = (TaskImpl) activateTask;
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        ExecutorCheck.checkNotNull(executor);
+        CompletionListener completionListener = new CompletionListener<>(executor, productFetchListener);
+        completedTask.listenerQueue.add(completionListener);
         // The lookup by the "TaskOnStopCallback" tag reuses the callback already attached to this
         // activity; a new one is created only when none is found, so repeated registrations share
         // one callback.
-        e_2 fragment = LifecycleCallback.b(new d.c.b.b.e.l.j.d_2(this));
-        f0.a_2 stopCallback = fragment.b("TaskOnStopCallback", f0.a_2.class);
+        LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(this));
+        TaskImpl.TaskOnStopCallback stopCallback = fragment.getCallbackOrNull("TaskOnStopCallback", TaskImpl.TaskOnStopCallback.class);
         if (stopCallback == null) {
-            stopCallback = new f0.a_2(fragment);
+            stopCallback = new TaskImpl.TaskOnStopCallback(fragment);
         }
-        synchronized (stopCallback.k) {
+        synchronized (stopCallback.listeners) {
             // Held through a WeakReference, so this list alone does not keep the completion
             // listener, or the activity it refers to, reachable.
-            stopCallback.k.add(new WeakReference(completionListener));
+            stopCallback.listeners.add(new WeakReference(completionListener));
         }
-        completedTask.n();
+        completedTask.flushIfComplete();
 
         // Handler() binds to the looper of the calling thread, and onCreate runs on the main
         // thread, so run() can touch the view directly. The button stays hidden for the first 5000

@@ -1,36 +1,34 @@
 // Stand-in for Play services' LifecycleFragment: an activity's callbacks by tag, told of onStop.
-package d.c.b.b.e.l.j;
+package com.google.android.gms.common.api.internal;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class e_2 implements Application.ActivityLifecycleCallbacks {
-    private static final Map<Activity, e_2> FRAGMENTS = new WeakHashMap<>();
+public class LifecycleFragment implements Application.ActivityLifecycleCallbacks {
+    private static final Map<Activity, LifecycleFragment> FRAGMENTS = new WeakHashMap<>();
     private final Map<String, LifecycleCallback> callbacks = new HashMap<>();
 
-    public static synchronized e_2 c(Activity activity) {
-        e_2 fragment = FRAGMENTS.get(activity);
+    static synchronized LifecycleFragment of(Activity activity) {
+        LifecycleFragment fragment = FRAGMENTS.get(activity);
         if (fragment == null) {
-            fragment = new e_2();
+            fragment = new LifecycleFragment();
             FRAGMENTS.put(activity, fragment);
             activity.registerActivityLifecycleCallbacks(fragment);
         }
         return fragment;
     }
 
-    public synchronized <T extends LifecycleCallback> T b(String tag, Class<T> type) {
+    public synchronized <T extends LifecycleCallback> T getCallbackOrNull(String tag, Class<T> type) {
         return type.cast(callbacks.get(tag));
     }
 
-    public synchronized void a(String tag, LifecycleCallback callback) {
+    public synchronized void addCallback(String tag, LifecycleCallback callback) {
         callbacks.put(tag, callback);
     }
 
@@ -40,7 +38,7 @@ public class e_2 implements Application.ActivityLifecycleCallbacks {
         synchronized (this) {
             all = new ArrayList<>(callbacks.values());
         }
-        for (LifecycleCallback callback : all) callback.c();
+        for (LifecycleCallback callback : all) callback.onStop();
     }
 
     @Override public void onActivityCreated(Activity activity, Bundle state) { }

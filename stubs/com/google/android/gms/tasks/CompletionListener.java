@@ -1,30 +1,30 @@
 // Stand-in for the Tasks library's completion listener: runs on its executor unless cancelled.
-package d.c.b.b.m;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-public class u<T> implements d_2<T> {
+public class CompletionListener<TResult> implements OnCompleteListener<TResult> {
     private final Executor executor;
-    private d_2<T> listener;
+    private OnCompleteListener<TResult> listener;
 
-    public u(Executor executor, d_2<T> listener) {
+    public CompletionListener(Executor executor, OnCompleteListener<TResult> listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
-    public void a(i_2<T> task) {
+    public void onComplete(Task<TResult> task) {
         executor.execute(() -> {
-            d_2<T> l;
+            OnCompleteListener<TResult> l;
             synchronized (this) {
                 l = listener;
             }
             if (l != null) {
-                l.a(task);
+                l.onComplete(task);
             }
         });
     }
 
-    synchronized void c() {
+    synchronized void cancel() {
         listener = null;
     }
 }
