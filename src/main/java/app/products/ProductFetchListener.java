@@ -4,10 +4,9 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lordetor.photogrid.photoeditor.Models.ProductDetails;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
-
-import d.c.e.y.i_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,8 +23,8 @@ public class ProductFetchListener implements OnCompleteListener<Boolean> {
 
     // variables
     public final Splash_Activity activity;
-    public final i_2 remoteConfig;
-    public ProductFetchListener(Splash_Activity activity, i_2 remoteConfig) {
+    public final FirebaseRemoteConfig remoteConfig;
+    public ProductFetchListener(Splash_Activity activity, FirebaseRemoteConfig remoteConfig) {
         this.activity = activity;
         this.remoteConfig = remoteConfig;
     }
@@ -36,11 +35,11 @@ public class ProductFetchListener implements OnCompleteListener<Boolean> {
         // When isSuccessful() is false, only a toast is shown and no field is written.
         if (task.isSuccessful()) {
             boolean updated = task.getResult();
-            Splash_Activity.imagePath = remoteConfig.b("Company_name");
-            Splash_Activity.imageLink = remoteConfig.b("Image_link");
-            activity.secondValue = remoteConfig.b("product_banner");
-            activity.firstValue = remoteConfig.b("ad_count");
-            String str = remoteConfig.b("login");
+            Splash_Activity.imagePath = remoteConfig.getString("Company_name");
+            Splash_Activity.imageLink = remoteConfig.getString("Image_link");
+            activity.secondValue = remoteConfig.getString("product_banner");
+            activity.firstValue = remoteConfig.getString("ad_count");
+            String str = remoteConfig.getString("login");
             try {
                 // firstValue must be a JSON object with an int "count", and str an object with a
                 // boolean "login_required".

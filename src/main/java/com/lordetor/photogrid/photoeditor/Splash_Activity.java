@@ -28,7 +28,19 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.Personalization;
 import com.lordetor.photogrid.photoeditor.CollageActivities.GallerySelection;
 import com.lordetor.photogrid.photoeditor.Exit.Priovicy_policy;
 import com.lordetor.photogrid.photoeditor.Models.Ads;
@@ -36,13 +48,6 @@ import com.lordetor.photogrid.photoeditor.Models.ProductDetails;
 
 import d.c.b.b.a.n;
 import d.c.b.b.a.z.b_2;
-import d.c.e.g_2;
-import d.c.e.y.o;
-import d.c.e.y.p.j_2;
-import d.c.e.y.p.k_2;
-import d.c.e.y.p.l_2;
-import d.c.e.y.p.m_2;
-import d.c.e.y.p.p;
 
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
 
@@ -179,59 +184,59 @@ public class Splash_Activity extends i_2 {
                 EmptyHolder.class.getPackage().getName() + "/2131230858").toString();
 
         // Initialize the Remote Config instance.
-        g_2 firebaseApp = g_2.b();
-        firebaseApp.a();
-        o firebaseRemoteConfig = firebaseApp.d_4.a(o.class);
-        d.c.e.y.i_2 mFirebaseFetchAndActivateHandler;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        RemoteConfigComponent firebaseRemoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class);
+        FirebaseRemoteConfig mFirebaseFetchAndActivateHandler;
         synchronized (firebaseRemoteConfig) {
             // All three caches are keyed by the same "firebase" namespace and are built under the
             // lock on the config instance, so the handler below never sees a half-built set.
-            j_2 fetchedCache = firebaseRemoteConfig.b("firebase", "fetch");
-            j_2 activatedCache = firebaseRemoteConfig.b("firebase", "activate");
-            j_2 defaultsCache = firebaseRemoteConfig.b("firebase", "defaults");
-            // With namespace "firebase" the file name is "frc_" + h + "_firebase_settings"; it
+            ConfigCacheClient fetchedCache = firebaseRemoteConfig.getCacheClient("firebase", "fetch");
+            ConfigCacheClient activatedCache = firebaseRemoteConfig.getCacheClient("firebase", "activate");
+            ConfigCacheClient defaultsCache = firebaseRemoteConfig.getCacheClient("firebase", "defaults");
+            // With namespace "firebase" the file name is "frc_" + appId + "_firebase_settings"; it
             // must use the same namespace as the three caches above, or settings and cached values
             // come from different stores.
-            SharedPreferences settingsPreferences = firebaseRemoteConfig.b.getSharedPreferences(String.format("%s_%s_%s_%s", "frc", firebaseRemoteConfig.h,
+            SharedPreferences settingsPreferences = firebaseRemoteConfig.context.getSharedPreferences(String.format("%s_%s_%s_%s", "frc", firebaseRemoteConfig.appId,
                     "firebase", "settings"), 0);
-            d.c.e.y.p.n metadataClient = new d.c.e.y.p.n(settingsPreferences);
-            m_2 getHandler = new m_2(firebaseRemoteConfig.c, activatedCache, defaultsCache);
-            g_2 app = firebaseRemoteConfig.d_4;
-            d.c.e.t.b_2<d.c.e.k.a.a_2> analyticsProvider = firebaseRemoteConfig.g;
-            app.a();
-            p personalization;
+            ConfigMetadataClient metadataClient = new ConfigMetadataClient(settingsPreferences);
+            ConfigGetParameterHandler getHandler = new ConfigGetParameterHandler(firebaseRemoteConfig.executor, activatedCache, defaultsCache);
+            FirebaseApp app = firebaseRemoteConfig.firebaseApp;
+            Provider<AnalyticsConnector> analyticsProvider = firebaseRemoteConfig.analyticsConnector;
+            app.checkNotDeleted();
+            Personalization personalization;
             // Personalization is only attached for the default app
-            if (app.b.equals("[DEFAULT]")) {
-                personalization = new p(analyticsProvider);
+            if (app.name.equals("[DEFAULT]")) {
+                personalization = new Personalization(analyticsProvider);
             } else {
                 personalization = null;
             }
             if (personalization != null) {
-                p personalizationRef = personalization;
-                BiConsumer listener = (BiConsumer<String, k_2>) (key, container) -> personalizationRef.a(key, container);
-                synchronized (getHandler.a) {
-                    getHandler.a.add(listener);
+                Personalization personalizationRef = personalization;
+                BiConsumer listener = (BiConsumer<String, ConfigContainer>) (key, container) -> personalizationRef.logArmActive(key, container);
+                synchronized (getHandler.listeners) {
+                    getHandler.listeners.add(listener);
                 }
             }
-            mFirebaseFetchAndActivateHandler = firebaseRemoteConfig.a(firebaseRemoteConfig.d_4, "firebase", firebaseRemoteConfig.e, firebaseRemoteConfig.f, firebaseRemoteConfig.c,
-                    fetchedCache, activatedCache, defaultsCache, firebaseRemoteConfig.d("firebase", fetchedCache, metadataClient), getHandler, metadataClient);
+            mFirebaseFetchAndActivateHandler = firebaseRemoteConfig.get(firebaseRemoteConfig.firebaseApp, "firebase", firebaseRemoteConfig.firebaseInstallations, firebaseRemoteConfig.firebaseAbt, firebaseRemoteConfig.executor,
+                    fetchedCache, activatedCache, defaultsCache, firebaseRemoteConfig.getFetchHandler("firebase", fetchedCache, metadataClient), getHandler, metadataClient);
         }
 
         // Remote Config settings with a minimum fetch interval of 1000 seconds.
-        d.c.e.y.n.b_2 settingsBuilder = new d.c.e.y.n.b_2();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // 1000 seconds is 16 minutes 40 seconds.
-        settingsBuilder.b = 1000L;
-        d.c.e.y.n xm = new d.c.e.y.n(settingsBuilder, null);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(1000L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
 
-        Tasks.call(mFirebaseFetchAndActivateHandler.b, () -> mFirebaseFetchAndActivateHandler.f(xm));
+        mFirebaseFetchAndActivateHandler.setConfigSettingsAsync(settings);
 
         // Fetch, then activate the fetched values
-        l_2 fetchHandler = mFirebaseFetchAndActivateHandler.f;
-        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", l_2.j);
-        Task fetchTask = fetchHandler.f.b().continueWithTask(fetchHandler.c, task -> fetchHandler.d(minimumFetchInterval, task));
-        SuccessContinuation fetchContinuation = (SuccessContinuation<l_2.a_2, ?>) d.c.e.y.i_2::d;
+        ConfigFetchHandler fetchHandler = mFirebaseFetchAndActivateHandler.fetchHandler;
+        long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        Task fetchTask = fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, task -> fetchHandler.fetchIfCacheExpiredAndNotThrottled(minimumFetchInterval, task));
+        SuccessContinuation fetchContinuation = (SuccessContinuation<ConfigFetchHandler.FetchResponse, ?>) response -> Tasks.forResult(null);
         Task activateTask = fetchTask.onSuccessTask(TaskExecutors.MAIN_THREAD, fetchContinuation)
-                .onSuccessTask(mFirebaseFetchAndActivateHandler.b, result -> mFirebaseFetchAndActivateHandler.e((Void) result));
+                .onSuccessTask(mFirebaseFetchAndActivateHandler.executor, result -> mFirebaseFetchAndActivateHandler.activate());
 
         ProductFetchListener productFetchListener = new ProductFetchListener(Splash_Activity.this, mFirebaseFetchAndActivateHandler);
 

@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's ConfigCacheClient: one container kept in memory and in a file.
-package d.c.e.y.p;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -12,27 +12,27 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
-public class j_2 {
+public class ConfigCacheClient {
     private final Executor executor;
     private final File file;
     private boolean loaded;
-    private k_2 container;
+    private ConfigContainer container;
 
-    public j_2(Executor executor, File file) {
+    public ConfigCacheClient(Executor executor, File file) {
         this.executor = executor;
         this.file = file;
     }
 
-    public Task<k_2> b() {
-        return Tasks.call(executor, this::d);
+    public Task<ConfigContainer> get() {
+        return Tasks.call(executor, this::getBlocking);
     }
 
     /** The container, read from the file the first time; null when none was stored. */
-    public synchronized k_2 d() {
+    public synchronized ConfigContainer getBlocking() {
         if (!loaded) {
             loaded = true;
             try {
-                container = k_2.c(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                container = ConfigContainer.parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             } catch (IOException | JSONException e) {
                 container = null;
             }
@@ -40,7 +40,7 @@ public class j_2 {
         return container;
     }
 
-    public synchronized void c(k_2 value) throws IOException {
+    public synchronized void put(ConfigContainer value) throws IOException {
         Files.write(file.toPath(), value.toString().getBytes(StandardCharsets.UTF_8));
         container = value;
         loaded = true;
