@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.q.i_2;
-import b.q.r;
-import b.q.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.zzyx;
 import com.google.android.gms.internal.ads.zzzd;
@@ -36,7 +37,7 @@ import java.util.Date;
  * Records the foreground activity and, each time the process lifecycle reaches ON_START, shows a
  * fresh app-open ad or starts fetching one.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static final String LOG_TAG = "AppOpenManager";
     public static final String AD_UNIT_ID = "YOUR_APP_OPEN_AD_UNIT_ID";
@@ -55,7 +56,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i
     public AppOpenManager(MyApp myApplication) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        s.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -85,7 +86,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, i
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
-    @r(b.q.f_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d(LOG_TAG, "onStart");

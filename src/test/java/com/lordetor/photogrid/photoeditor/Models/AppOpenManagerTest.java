@@ -15,7 +15,7 @@ import android.os.Looper;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.lordetor.photogrid.photoeditor.Splash_Activity;
 
-import b.q.ProcessLifecycleOwnerInitializer;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import d.c.b.b.a.v.a_2;
 import d.c.b.b.h.a.mn2;
 

@@ -1,5 +1,5 @@
 // Stand-in for the lifecycle library's provider that hands the application to the process lifecycle owner.
-package b.q;
+package androidx.lifecycle;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -9,7 +9,7 @@ import android.net.Uri;
 public class ProcessLifecycleOwnerInitializer extends ContentProvider {
     @Override
     public boolean onCreate() {
-        s.r.a(getContext());
+        ProcessLifecycleOwner.init(getContext());
         return true;
     }
 

@@ -1,36 +1,49 @@
-// Stand-in for the lifecycle library's ProcessLifecycleOwner: o sends ON_START when the app's first activity
-// has started and again when one starts after all had stopped, ON_STOP when all have stopped. The provider
+// Stand-in for the lifecycle library's ProcessLifecycleOwner: its lifecycle sends ON_START when the app's first
+// activity has started and again when one starts after all had stopped, ON_STOP when all have stopped. The provider
 // ProcessLifecycleOwnerInitializer hands it the application when the app's process starts.
-package b.q;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-public class s implements j_2, Application.ActivityLifecycleCallbacks {
-    public static final s r = new s();
-    public final f_2 o = new f_2(this);
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    private final Lifecycle registry = new Lifecycle(this);
     int started;
 
-    void a(Context context) {
+    public static LifecycleOwner get() {
+        return sInstance;
+    }
+
+    static void init(Context context) {
+        sInstance.attach(context);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
+    void attach(Context context) {
         started = 0;
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
-        o.b(f_2.a_2.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     // After the activity's own start callbacks, as the library does on Android 10 and later.
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (started++ == 0) {
-            o.b(f_2.a_2.ON_START);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            o.b(f_2.a_2.ON_STOP);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
 
