@@ -2,10 +2,11 @@ package com.lordetor.photogrid.photoeditor.Models;
 
 import android.app.Application;
 
+import com.onesignal.OneSignal;
+
 import d.c.b.b.a.n;
 import d.c.b.b.a.z.b_2;
 import d.c.b.b.a.z.c_2;
-import d.e.e3;
 
 /**
  * Application entry: sets up push messaging, starts Mobile Ads initialization, then creates the
@@ -20,11 +21,11 @@ public class MyApp extends Application {
         super.onCreate();
 
         // Verbose logging
-        e3.R(e3.u.VERBOSE, e3.u.NONE);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
         // OneSignal Initialization
-        e3.A(this);
-        e3.P(ONESIGNAL_APP_ID);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(ONESIGNAL_APP_ID);
 
         // Initialize the Mobile Ads SDK.
         n.m(this, new c_2() {
