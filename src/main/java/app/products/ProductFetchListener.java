@@ -35,41 +35,41 @@ public class ProductFetchListener implements OnCompleteListener<Boolean> {
         // When isSuccessful() is false, only a toast is shown and no field is written.
         if (task.isSuccessful()) {
             boolean updated = task.getResult();
-            Splash_Activity.imagePath = remoteConfig.getString("Company_name");
+            Splash_Activity.companyName = remoteConfig.getString("Company_name");
             Splash_Activity.imageLink = remoteConfig.getString("Image_link");
-            activity.secondValue = remoteConfig.getString("product_banner");
-            activity.firstValue = remoteConfig.getString("ad_count");
-            String str = remoteConfig.getString("login");
+            activity.productBannerJson = remoteConfig.getString("product_banner");
+            activity.adCountJson = remoteConfig.getString("ad_count");
+            String loginJson = remoteConfig.getString("login");
             try {
-                // firstValue must be a JSON object with an int "count", and str an object with a
+                // adCountJson must be a JSON object with an int "count", and loginJson an object with a
                 // boolean "login_required".
-                JSONObject jsonObject = new JSONObject(activity.firstValue);
-                JSONObject jsonObject2 = new JSONObject(str);
+                JSONObject jsonObject = new JSONObject(activity.adCountJson);
+                JSONObject jsonObject2 = new JSONObject(loginJson);
                 // Every pass reads the same keys, so one pass would give the same result. An empty
                 // object leaves layoutMode and adReady unchanged.
                 for (int i = 0; i < jsonObject.length(); i++) {
                     Splash_Activity.layoutMode = jsonObject.getInt("count");
                     Splash_Activity.adReady = jsonObject2.getBoolean("login_required");
                 }
-                // secondValue must be a JSON array of objects that each have every key read below,
+                // productBannerJson must be a JSON array of objects that each have every key read below,
                 // or parsing stops at that entry.
-                JSONArray jsonArray = new JSONArray(activity.secondValue);
+                JSONArray jsonArray = new JSONArray(activity.productBannerJson);
                 for (int i = 0; i < jsonArray.length(); i++) {
 
                     JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    activity.fourthValue = jsonObject1.getString("name");
-                    activity.fifthValue = jsonObject1.getString("background_img");
-                    activity.thirdValue = jsonObject1.getString("product_id");
-                    activity.retryCount = jsonObject1.getInt("priority");
-                    activity.isDone = jsonObject1.getBoolean("is_show");
+                    activity.productName = jsonObject1.getString("name");
+                    activity.backgroundImg = jsonObject1.getString("background_img");
+                    activity.productId = jsonObject1.getString("product_id");
+                    activity.priority = jsonObject1.getInt("priority");
+                    activity.isShow = jsonObject1.getBoolean("is_show");
 
                     activity.sixthValue = jsonObject1.getString("Heading");
                     activity.ninthValue = jsonObject1.getString("Description");
                     activity.seventhValue = jsonObject1.getString("Discount_offer");
                     activity.eighthValue = jsonObject1.getString("Button");
 
-                    activity.savedText = jsonObject1.getString("Currency");
-                    activity.savedLabel = jsonObject1.getString("Price");
+                    activity.currency = jsonObject1.getString("Currency");
+                    activity.price = jsonObject1.getString("Price");
 
                     // These fields are comma-separated. A limit of 0 drops trailing empty strings,
                     // so "a,b," splits into 2 parts.
@@ -77,8 +77,8 @@ public class ProductFetchListener implements OnCompleteListener<Boolean> {
                     String[] seventh = activity.seventhValue.split("[,]", 0);
                     String[] nine = activity.ninthValue.split("[,]", 0);
                     String[] eight = activity.eighthValue.split("[,]", 0);
-                    String[] saved = activity.savedText.split("[,]", 0);
-                    String[] saved1 = activity.savedLabel.split("[,]", 0);
+                    String[] saved = activity.currency.split("[,]", 0);
+                    String[] saved1 = activity.price.split("[,]", 0);
 
                     // The lists are cleared for each entry, so the indexed reads below take this
                     // entry's own values.
@@ -101,15 +101,15 @@ public class ProductFetchListener implements OnCompleteListener<Boolean> {
                     // Only entries with is_show true become products. Button needs 3 parts,
                     // Currency and Price need 7, and each list needs 5 items. Otherwise parsing
                     // stops at that entry, as for a missing key.
-                    if (activity.isDone) {
-                        ProductDetails viewModel = new ProductDetails(activity.fifthValue,
+                    if (activity.isShow) {
+                        ProductDetails viewModel = new ProductDetails(activity.backgroundImg,
                                 eight[1],
                                 eight[2],
                                 sixth[0],
                                 nine[0],
-                                activity.retryCount,
-                                activity.fourthValue,
-                                activity.thirdValue, seventh[0], activity.isDone,
+                                activity.priority,
+                                activity.productName,
+                                activity.productId, seventh[0], activity.isShow,
                                 eight[0],
                                 activity.selectedNames.get(3).toString(),
                                 activity.selectedNames.get(4).toString(),

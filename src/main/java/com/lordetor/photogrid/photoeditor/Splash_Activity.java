@@ -73,13 +73,13 @@ public class Splash_Activity extends i_2 {
     public static int layoutMode = 1;
     public static int spanCount = 2;
     public static ProductDetails productDetails;
-    public static String imagePath;
+    public static String companyName;
     public static String defaultText="";
     public ArrayList<String> pendingPaths,recentPaths,savedNames,selectedNames;
-    public String savedText,savedLabel;
-    public String firstValue,secondValue,thirdValue,fourthValue,fifthValue,sixthValue,seventhValue,eighthValue,ninthValue;
-    public int retryCount;
-    public boolean isDone;
+    public String currency,price;
+    public String adCountJson,productBannerJson,productId,productName,backgroundImg,sixthValue,seventhValue,eighthValue,ninthValue;
+    public int priority;
+    public boolean isShow;
     public static String imageLink;
     public static d.c.b.b.a.b0.a_2 interstitialAd;
 

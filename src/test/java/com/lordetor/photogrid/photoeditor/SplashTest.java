@@ -113,13 +113,13 @@ public class SplashTest {
         assertEquals("Ap4", second.Pricefontsize);
         assertEquals(3, Splash_Activity.layoutMode);
         assertTrue(Splash_Activity.adReady);
-        assertEquals("Acme", Splash_Activity.imagePath);
+        assertEquals("Acme", Splash_Activity.companyName);
         assertEquals("https://example.com/i.png", Splash_Activity.imageLink);
 
         // Within the 1000 s minimum interval the fetched values are not fetched again.
         serve(values("Other", banner()));
         start();
-        assertEquals("Acme", Splash_Activity.imagePath);
+        assertEquals("Acme", Splash_Activity.companyName);
         assertEquals(2, Splash_Activity.productList.size());
     }
 
