@@ -23,25 +23,34 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.android.gms.tasks.CompletionListener;
+import com.google.android.gms.tasks.ExecutorCheck;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.Personalization;
 import com.lordetor.photogrid.photoeditor.CollageActivities.GallerySelection;
 import com.lordetor.photogrid.photoeditor.Exit.Priovicy_policy;
 import com.lordetor.photogrid.photoeditor.Models.Ads;
 import com.lordetor.photogrid.photoeditor.Models.ProductDetails;
-
-import d.c.b.b.e.l.j.e_2;
-import d.c.b.b.m.f0;
-import d.c.b.b.m.g0;
-import d.c.b.b.m.h_2;
-import d.c.b.b.m.u;
-import d.c.e.g_2;
-import d.c.e.y.o;
-import d.c.e.y.p.j_2;
-import d.c.e.y.p.k_2;
-import d.c.e.y.p.l_2;
-import d.c.e.y.p.m_2;
-import d.c.e.y.p.p;
 
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity;
 import iamutkarshtiwari.github.io.ananas.editimage.ImageEditorIntentBuilder;
@@ -68,13 +77,13 @@ public class Splash_Activity extends AppCompatActivity {
     public static int layoutMode = 1;
     public static int spanCount = 2;
     public static ProductDetails productDetails;
-    public static String imagePath;
+    public static String companyName;
     public static String defaultText="";
     public ArrayList<String> pendingPaths,recentPaths,savedNames,selectedNames;
-    public String savedText,savedLabel;
-    public String firstValue,secondValue,thirdValue,fourthValue,fifthValue,sixthValue,seventhValue,eighthValue,ninthValue;
-    public int retryCount;
-    public boolean isDone;
+    public String currency,price;
+    public String adCountJson,productBannerJson,productId,productName,backgroundImg,sixthValue,seventhValue,eighthValue,ninthValue;
+    public int priority;
+    public boolean isShow;
     public static String imageLink;
     public static InterstitialAd interstitialAd;
 
@@ -179,82 +188,82 @@ public class Splash_Activity extends AppCompatActivity {
                 EmptyHolder.class.getPackage().getName() + "/2131230858").toString();
 
         // Initialize the Remote Config instance.
-        g_2 firebaseApp = g_2.b();
-        firebaseApp.a();
-        o firebaseRemoteConfig = firebaseApp.d_4.a(o.class);
-        d.c.e.y.i_2 mFirebaseFetchAndActivateHandler;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        RemoteConfigComponent firebaseRemoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class);
+        FirebaseRemoteConfig mFirebaseFetchAndActivateHandler;
         synchronized (firebaseRemoteConfig) {
             // All three caches are keyed by the same "firebase" namespace and are built under the
             // lock on the config instance, so the handler below never sees a half-built set.
-            j_2 fetchedCache = firebaseRemoteConfig.b("firebase", "fetch");
-            j_2 activatedCache = firebaseRemoteConfig.b("firebase", "activate");
-            j_2 defaultsCache = firebaseRemoteConfig.b("firebase", "defaults");
-            // With namespace "firebase" the file name is "frc_" + h + "_firebase_settings"; it
+            ConfigCacheClient fetchedCache = firebaseRemoteConfig.getCacheClient("firebase", "fetch");
+            ConfigCacheClient activatedCache = firebaseRemoteConfig.getCacheClient("firebase", "activate");
+            ConfigCacheClient defaultsCache = firebaseRemoteConfig.getCacheClient("firebase", "defaults");
+            // With namespace "firebase" the file name is "frc_" + appId + "_firebase_settings"; it
             // must use the same namespace as the three caches above, or settings and cached values
             // come from different stores.
-            SharedPreferences settingsPreferences = firebaseRemoteConfig.b.getSharedPreferences(String.format("%s_%s_%s_%s", "frc", firebaseRemoteConfig.h,
+            SharedPreferences settingsPreferences = firebaseRemoteConfig.context.getSharedPreferences(String.format("%s_%s_%s_%s", "frc", firebaseRemoteConfig.appId,
                     "firebase", "settings"), 0);
-            d.c.e.y.p.n metadataClient = new d.c.e.y.p.n(settingsPreferences);
-            m_2 getHandler = new m_2(firebaseRemoteConfig.c, activatedCache, defaultsCache);
-            g_2 app = firebaseRemoteConfig.d_4;
-            d.c.e.t.b_2<d.c.e.k.a.a_2> analyticsProvider = firebaseRemoteConfig.g;
-            app.a();
-            p personalization;
+            ConfigMetadataClient metadataClient = new ConfigMetadataClient(settingsPreferences);
+            ConfigGetParameterHandler getHandler = new ConfigGetParameterHandler(firebaseRemoteConfig.executor, activatedCache, defaultsCache);
+            FirebaseApp app = firebaseRemoteConfig.firebaseApp;
+            Provider<AnalyticsConnector> analyticsProvider = firebaseRemoteConfig.analyticsConnector;
+            app.checkNotDeleted();
+            Personalization personalization;
             // Personalization is only attached for the default app
-            if (app.b.equals("[DEFAULT]")) {
-                personalization = new p(analyticsProvider);
+            if (app.name.equals("[DEFAULT]")) {
+                personalization = new Personalization(analyticsProvider);
             } else {
                 personalization = null;
             }
             if (personalization != null) {
-                p personalizationRef = personalization;
-                d.c.b.b.e.p.b_2 listener = (d.c.b.b.e.p.b_2<String, k_2>) (key, container) -> personalizationRef.a(key, container);
-                synchronized (getHandler.a) {
-                    getHandler.a.add(listener);
+                Personalization personalizationRef = personalization;
+                BiConsumer listener = (BiConsumer<String, ConfigContainer>) (key, container) -> personalizationRef.logArmActive(key, container);
+                synchronized (getHandler.listeners) {
+                    getHandler.listeners.add(listener);
                 }
             }
-            mFirebaseFetchAndActivateHandler = firebaseRemoteConfig.a(firebaseRemoteConfig.d_4, "firebase", firebaseRemoteConfig.e, firebaseRemoteConfig.f, firebaseRemoteConfig.c,
-                    fetchedCache, activatedCache, defaultsCache, firebaseRemoteConfig.d("firebase", fetchedCache, metadataClient), getHandler, metadataClient);
+            mFirebaseFetchAndActivateHandler = firebaseRemoteConfig.get(firebaseRemoteConfig.firebaseApp, "firebase", firebaseRemoteConfig.firebaseInstallations, firebaseRemoteConfig.firebaseAbt, firebaseRemoteConfig.executor,
+                    fetchedCache, activatedCache, defaultsCache, firebaseRemoteConfig.getFetchHandler("firebase", fetchedCache, metadataClient), getHandler, metadataClient);
         }
 
         // Remote Config settings with a minimum fetch interval of 1000 seconds.
-        d.c.e.y.n.b_2 settingsBuilder = new d.c.e.y.n.b_2();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // 1000 seconds is 16 minutes 40 seconds.
-        settingsBuilder.b = 1000L;
-        d.c.e.y.n xm = new d.c.e.y.n(settingsBuilder, null);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(1000L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
 
-        d.c.b.b.e.p.g_2.g(mFirebaseFetchAndActivateHandler.b, () -> mFirebaseFetchAndActivateHandler.f(xm));
+        mFirebaseFetchAndActivateHandler.setConfigSettingsAsync(settings);
 
         // Fetch, then activate the fetched values
-        l_2 fetchHandler = mFirebaseFetchAndActivateHandler.f;
-        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", l_2.j);
-        d.c.b.b.m.i_2 fetchTask = fetchHandler.f.b().e(fetchHandler.c, task -> fetchHandler.d(minimumFetchInterval, task));
-        h_2 fetchContinuation = (h_2<l_2.a_2, ?>) d.c.e.y.i_2::d;
-        d.c.b.b.m.i_2 activateTask = ((f0) fetchTask).j(d.c.b.b.m.k_2.a, fetchContinuation)
-                .j(mFirebaseFetchAndActivateHandler.b, result -> mFirebaseFetchAndActivateHandler.e((Void) result));
+        ConfigFetchHandler fetchHandler = mFirebaseFetchAndActivateHandler.fetchHandler;
+        long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        Task fetchTask = fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, task -> fetchHandler.fetchIfCacheExpiredAndNotThrottled(minimumFetchInterval, task));
+        SuccessContinuation fetchContinuation = (SuccessContinuation<ConfigFetchHandler.FetchResponse, ?>) response -> Tasks.forResult(null);
+        Task activateTask = fetchTask.onSuccessTask(TaskExecutors.MAIN_THREAD, fetchContinuation)
+                .onSuccessTask(mFirebaseFetchAndActivateHandler.executor, result -> mFirebaseFetchAndActivateHandler.activate());
 
         ProductFetchListener productFetchListener = new ProductFetchListener(Splash_Activity.this, mFirebaseFetchAndActivateHandler);
 
         // Register the listener on the main thread, bound to this activity's lifecycle
-        f0 completedTask = (f0) activateTask;
-        Executor executor = d.c.b.b.m.k_2.a;
-        g0.a(executor);
-        u completionListener = new u<>(executor, productFetchListener);
-        completedTask.b.b(completionListener);
+        TaskImpl completedTask = (TaskImpl) activateTask;
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        ExecutorCheck.checkNotNull(executor);
+        CompletionListener completionListener = new CompletionListener<>(executor, productFetchListener);
+        completedTask.listenerQueue.add(completionListener);
         // The lookup by the "TaskOnStopCallback" tag reuses the callback already attached to this
         // activity; a new one is created only when none is found, so repeated registrations share
         // one callback.
-        e_2 fragment = LifecycleCallback.b(new d.c.b.b.e.l.j.d_2(this));
-        f0.a_2 stopCallback = fragment.b("TaskOnStopCallback", f0.a_2.class);
+        LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(this));
+        TaskImpl.TaskOnStopCallback stopCallback = fragment.getCallbackOrNull("TaskOnStopCallback", TaskImpl.TaskOnStopCallback.class);
         if (stopCallback == null) {
-            stopCallback = new f0.a_2(fragment);
+            stopCallback = new TaskImpl.TaskOnStopCallback(fragment);
         }
-        synchronized (stopCallback.k) {
+        synchronized (stopCallback.listeners) {
             // Held through a WeakReference, so this list alone does not keep the completion
             // listener, or the activity it refers to, reachable.
-            stopCallback.k.add(new WeakReference(completionListener));
+            stopCallback.listeners.add(new WeakReference(completionListener));
         }
-        completedTask.n();
+        completedTask.flushIfComplete();
 
         // Handler() binds to the looper of the calling thread, and onCreate runs on the main
         // thread, so run() can touch the view directly. The button stays hidden for the first 5000

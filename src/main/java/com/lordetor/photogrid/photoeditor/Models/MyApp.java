@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import d.e.e3;
+import com.onesignal.OneSignal;
 
 /**
  * Application entry: sets up push messaging, starts Mobile Ads initialization, then creates the
@@ -20,11 +20,11 @@ public class MyApp extends Application {
         super.onCreate();
 
         // Verbose logging
-        e3.R(e3.u.VERBOSE, e3.u.NONE);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
         // OneSignal Initialization
-        e3.A(this);
-        e3.P(ONESIGNAL_APP_ID);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(ONESIGNAL_APP_ID);
 
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
