@@ -46,10 +46,10 @@ public class ProductFetchListener implements OnCompleteListener<Boolean> {
                 JSONObject jsonObject = new JSONObject(activity.adCountJson);
                 JSONObject jsonObject2 = new JSONObject(loginJson);
                 // Every pass reads the same keys, so one pass would give the same result. An empty
-                // object leaves layoutMode and adReady unchanged.
+                // object leaves adInterval and loginRequired unchanged.
                 for (int i = 0; i < jsonObject.length(); i++) {
-                    Splash_Activity.layoutMode = jsonObject.getInt("count");
-                    Splash_Activity.adReady = jsonObject2.getBoolean("login_required");
+                    Splash_Activity.adInterval = jsonObject.getInt("count");
+                    Splash_Activity.loginRequired = jsonObject2.getBoolean("login_required");
                 }
                 // productBannerJson must be a JSON array of objects that each have every key read below,
                 // or parsing stops at that entry.

@@ -69,13 +69,13 @@ public class Splash_Activity extends AppCompatActivity {
     public static ArrayList<Integer> fontIds;
     public static ArrayList<Integer> gradientIds;
     public static ArrayList<ProductDetails> productList;
-    public static Boolean adReady;
+    public static Boolean loginRequired;
     public Ads ads;
     public static Boolean adsEnabled=false;
     public String acceptedPolicy;
     public SharedPreferences preferences;
-    public static int layoutMode = 1;
-    public static int spanCount = 2;
+    public static int adInterval = 1;
+    public static int actionCount = 2;
     public static ProductDetails productDetails;
     public static String companyName;
     public static String defaultText="";

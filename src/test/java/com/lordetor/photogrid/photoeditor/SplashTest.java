@@ -39,8 +39,8 @@ public class SplashTest {
     public void setUp() {
         // Android creates the manifest's providers at process start; Robolectric leaves it to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        Splash_Activity.layoutMode = 1;
-        Splash_Activity.adReady = null;
+        Splash_Activity.adInterval = 1;
+        Splash_Activity.loginRequired = null;
     }
 
     @After
@@ -111,8 +111,8 @@ public class SplashTest {
         assertEquals("Ah1", second.Headingtxtcolr);
         assertEquals("Ab3", second.btnX);
         assertEquals("Ap4", second.Pricefontsize);
-        assertEquals(3, Splash_Activity.layoutMode);
-        assertTrue(Splash_Activity.adReady);
+        assertEquals(3, Splash_Activity.adInterval);
+        assertTrue(Splash_Activity.loginRequired);
         assertEquals("Acme", Splash_Activity.companyName);
         assertEquals("https://example.com/i.png", Splash_Activity.imageLink);
 
@@ -139,7 +139,7 @@ public class SplashTest {
         ShadowToast.reset();
         start();
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(3, Splash_Activity.layoutMode);
+        assertEquals(3, Splash_Activity.adInterval);
         assertEquals(0, Splash_Activity.productList.size());
     }
 
@@ -147,7 +147,7 @@ public class SplashTest {
     public void shownEntryWithTooFewButtonPartsGivesNoProduct() throws Exception {
         serve(values("Acme", new JSONArray().put(product("A", 1, true).put("Button", "b0,b1")).toString()));
         start();
-        assertEquals(3, Splash_Activity.layoutMode);
+        assertEquals(3, Splash_Activity.adInterval);
         assertEquals(0, Splash_Activity.productList.size());
     }
 

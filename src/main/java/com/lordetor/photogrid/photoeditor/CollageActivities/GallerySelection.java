@@ -367,10 +367,10 @@ public class GallerySelection extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(GallerySelection.this, InAppPurchases.class);
                 startActivity(intent);
-                // The ad is tried only when spanCount is a multiple of layoutMode; for example,
-                // with layoutMode 3 it is tried at counts 0, 3, 6 and so on. A layoutMode of 0
+                // The ad is tried only when actionCount is a multiple of adInterval; for example,
+                // with adInterval 3 it is tried at counts 0, 3, 6 and so on. An adInterval of 0
                 // makes this modulo throw ArithmeticException.
-                if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
+                if (Splash_Activity.actionCount%Splash_Activity.adInterval==0) {
                     if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
                             Splash_Activity.interstitialAd.show(GallerySelection.this);
@@ -403,7 +403,7 @@ public class GallerySelection extends AppCompatActivity {
                 }
                 // The counter goes up on every click, whether or not an ad was shown. Being
                 // static, it is shared by this button, both selector buttons and My Work.
-                Splash_Activity.spanCount++;
+                Splash_Activity.actionCount++;
 
             }
         });
@@ -424,7 +424,7 @@ public class GallerySelection extends AppCompatActivity {
                 intent.putStringArrayListExtra("selector_initial_selected_list", selectedImagePaths);
                 // start the selector
                 startActivityForResult(intent, 123);
-                if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
+                if (Splash_Activity.actionCount%Splash_Activity.adInterval==0) {
                     if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
                             Splash_Activity.interstitialAd.show(GallerySelection.this);
@@ -452,7 +452,7 @@ public class GallerySelection extends AppCompatActivity {
                         }
                     }
                 }
-                Splash_Activity.spanCount++;
+                Splash_Activity.actionCount++;
             }
         });
         gotoGalleryButton.setOnClickListener(new View.OnClickListener() {
@@ -470,7 +470,7 @@ public class GallerySelection extends AppCompatActivity {
                 intent.putStringArrayListExtra("selector_initial_selected_list", selectedImagePaths);
                 // start the selector
                 startActivityForResult(intent, 123);
-                if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
+                if (Splash_Activity.actionCount%Splash_Activity.adInterval==0) {
                     if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
                             Splash_Activity.interstitialAd.show(GallerySelection.this);
@@ -498,7 +498,7 @@ public class GallerySelection extends AppCompatActivity {
                         }
                     }
                 }
-                Splash_Activity.spanCount++;
+                Splash_Activity.actionCount++;
             }
         });
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -584,7 +584,7 @@ public class GallerySelection extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(GallerySelection.this, MySavedWork.class);
                 startActivity(intent);
-                if (Splash_Activity.spanCount%Splash_Activity.layoutMode==0) {
+                if (Splash_Activity.actionCount%Splash_Activity.adInterval==0) {
                     if(!AdConfig.adsDisabled) {
                         if (Splash_Activity.interstitialAd!=null) {
                             Splash_Activity.interstitialAd.show(GallerySelection.this);
@@ -612,7 +612,7 @@ public class GallerySelection extends AppCompatActivity {
                         }
                     }
                 }
-                Splash_Activity.spanCount++;
+                Splash_Activity.actionCount++;
             }
 
         });

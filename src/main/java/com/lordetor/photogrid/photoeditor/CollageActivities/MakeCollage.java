@@ -559,9 +559,9 @@ public class MakeCollage extends AppCompatActivity implements View.OnClickListen
         alert.show();
 
         // This runs on every back press, whatever is answered in the dialog. The check is made
-        // before spanCount is incremented. With layoutMode 3, the ad path runs when spanCount is
+        // before actionCount is incremented. With adInterval 3, the ad path runs when actionCount is
         // 0, 3, 6 and so on.
-        if (Splash_Activity.spanCount % Splash_Activity.layoutMode == 0 && !AdConfig.adsDisabled) {
+        if (Splash_Activity.actionCount % Splash_Activity.adInterval == 0 && !AdConfig.adsDisabled) {
             if (Splash_Activity.interstitialAd != null) {
                 Splash_Activity.interstitialAd.show(MakeCollage.this);
                 // The callback is registered on the stored ad object.
@@ -590,7 +590,7 @@ public class MakeCollage extends AppCompatActivity implements View.OnClickListen
 
 
         }
-        Splash_Activity.spanCount++;
+        Splash_Activity.actionCount++;
     }
 
     @Override

@@ -450,10 +450,10 @@ public class FreeStyleImages extends AppCompatActivity {
         final AlertDialog alert = builder.create();
         alert.show();
 
-        // The interstitial is shown when the count is a multiple of layoutMode, checked before the
+        // The interstitial is shown when the count is a multiple of adInterval, checked before the
         // increment. With an interval of 3 starting from 0, it shows on back presses 1, 4, 7 and
-        // so on. layoutMode must not be 0, or the modulo throws.
-        if(Splash_Activity.spanCount % Splash_Activity.layoutMode == 0) {
+        // so on. adInterval must not be 0, or the modulo throws.
+        if(Splash_Activity.actionCount % Splash_Activity.adInterval == 0) {
             if (Splash_Activity.interstitialAd != null && !AdConfig.adsDisabled) {
                 Splash_Activity.interstitialAd.show(FreeStyleImages.this);
                 Splash_Activity.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -484,7 +484,7 @@ public class FreeStyleImages extends AppCompatActivity {
             }
         }
         // Counts every back press, whether or not an ad was shown.
-        Splash_Activity.spanCount++;
+        Splash_Activity.actionCount++;
     }
 
 }

@@ -37,10 +37,10 @@ public class MySavedWork extends AppCompatActivity {
 public Ads ads;
     @Override
     public void onBackPressed() {
-        // An ad is tried only when the shared counter is a multiple of layoutMode; with layoutMode
-        // 3 that is counts 0, 3, 6. layoutMode must be nonzero or the modulo throws
+        // An ad is tried only when the shared counter is a multiple of adInterval; with adInterval
+        // 3 that is counts 0, 3, 6. adInterval must be nonzero or the modulo throws
         // ArithmeticException.
-        if (Splash_Activity.spanCount% Splash_Activity.layoutMode == 0 && !AdConfig.adsDisabled) {
+        if (Splash_Activity.actionCount% Splash_Activity.adInterval == 0 && !AdConfig.adsDisabled) {
 
             if (Splash_Activity.interstitialAd != null) {
                 Splash_Activity.interstitialAd.show(MySavedWork.this);
@@ -82,7 +82,7 @@ public Ads ads;
         }
         // Incremented on every back press, whether or not an ad showed. The counter is static in
         // Splash_Activity, so its value carries across screens.
-        Splash_Activity.spanCount++;
+        Splash_Activity.actionCount++;
     }
 
     public ArrayList<String> imagePaths;

@@ -60,8 +60,8 @@ public class AdsTest {
     @Before
     public void processStart() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        Splash_Activity.layoutMode = 1;
-        Splash_Activity.spanCount = 2;
+        Splash_Activity.adInterval = 1;
+        Splash_Activity.actionCount = 2;
     }
 
     @After
@@ -141,8 +141,8 @@ public class AdsTest {
 
     @Test
     public void galleryShowsTheInterstitialOnEveryNthClickAndLoadsTheNext() {
-        Splash_Activity.layoutMode = 2;
-        Splash_Activity.spanCount = 1;
+        Splash_Activity.adInterval = 2;
+        Splash_Activity.actionCount = 1;
         GallerySelection gallery = Robolectric.buildActivity(GallerySelection.class).setup().get();
         Object loaded = Splash_Activity.interstitialAd;
         assertNotNull(loaded);
@@ -150,10 +150,10 @@ public class AdsTest {
         gallery.gotoGalleryButton.performClick();
         main.idle();
         assertSame(loaded, Splash_Activity.interstitialAd);
-        assertEquals(2, Splash_Activity.spanCount);
+        assertEquals(2, Splash_Activity.actionCount);
 
         gallery.gotoGalleryButton.performClick();
-        assertEquals(3, Splash_Activity.spanCount);
+        assertEquals(3, Splash_Activity.actionCount);
         while (Splash_Activity.interstitialAd != null && !main.isIdle()) main.runOneTask();
         assertNull(Splash_Activity.interstitialAd);
         main.idle();
@@ -164,8 +164,8 @@ public class AdsTest {
     @Test
     public void myWorkBackFinishesOnceTheAdIsDismissed() {
         GallerySelection gallery = Robolectric.buildActivity(GallerySelection.class).setup().get();
-        Splash_Activity.layoutMode = 2;
-        Splash_Activity.spanCount = 1;
+        Splash_Activity.adInterval = 2;
+        Splash_Activity.actionCount = 1;
         gallery.myWorkButton.performClick();
         main.idle();
         MySavedWork work = next(gallery, MySavedWork.class);
