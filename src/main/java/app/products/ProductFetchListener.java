@@ -63,39 +63,39 @@ public class ProductFetchListener implements OnCompleteListener<Boolean> {
                     activity.priority = jsonObject1.getInt("priority");
                     activity.isShow = jsonObject1.getBoolean("is_show");
 
-                    activity.sixthValue = jsonObject1.getString("Heading");
-                    activity.ninthValue = jsonObject1.getString("Description");
-                    activity.seventhValue = jsonObject1.getString("Discount_offer");
-                    activity.eighthValue = jsonObject1.getString("Button");
+                    activity.heading = jsonObject1.getString("Heading");
+                    activity.description = jsonObject1.getString("Description");
+                    activity.discountOffer = jsonObject1.getString("Discount_offer");
+                    activity.button = jsonObject1.getString("Button");
 
                     activity.currency = jsonObject1.getString("Currency");
                     activity.price = jsonObject1.getString("Price");
 
                     // These fields are comma-separated. A limit of 0 drops trailing empty strings,
                     // so "a,b," splits into 2 parts.
-                    String[] sixth = activity.sixthValue.split("[,]", 0);
-                    String[] seventh = activity.seventhValue.split("[,]", 0);
-                    String[] nine = activity.ninthValue.split("[,]", 0);
-                    String[] eight = activity.eighthValue.split("[,]", 0);
+                    String[] sixth = activity.heading.split("[,]", 0);
+                    String[] seventh = activity.discountOffer.split("[,]", 0);
+                    String[] nine = activity.description.split("[,]", 0);
+                    String[] eight = activity.button.split("[,]", 0);
                     String[] saved = activity.currency.split("[,]", 0);
                     String[] saved1 = activity.price.split("[,]", 0);
 
                     // The lists are cleared for each entry, so the indexed reads below take this
                     // entry's own values.
-                    activity.pendingPaths.clear(); activity.recentPaths.clear(); activity.savedNames.clear(); activity.selectedNames.clear();
+                    activity.headings.clear(); activity.discountOffers.clear(); activity.descriptions.clear(); activity.buttons.clear();
                     for (String value : sixth) {
-                        activity.pendingPaths.add(value);
+                        activity.headings.add(value);
                     }
 
                     for (String value : seventh) {
-                        activity.recentPaths.add(value);
+                        activity.discountOffers.add(value);
                     }
 
                     for (String value : nine)
-                        activity.savedNames.add(value);
+                        activity.descriptions.add(value);
 
                     for (String value : eight) {
-                        activity.selectedNames.add(value);
+                        activity.buttons.add(value);
                     }
 
                     // Only entries with is_show true become products. Button needs 3 parts,
@@ -111,20 +111,20 @@ public class ProductFetchListener implements OnCompleteListener<Boolean> {
                                 activity.productName,
                                 activity.productId, seventh[0], activity.isShow,
                                 eight[0],
-                                activity.selectedNames.get(3).toString(),
-                                activity.selectedNames.get(4).toString(),
-                                activity.pendingPaths.get(1).toString(),
-                                activity.pendingPaths.get(2).toString(),
-                                activity.pendingPaths.get(3).toString(),
-                                activity.pendingPaths.get(4).toString(),
-                                activity.savedNames.get(1).toString(),
-                                activity.savedNames.get(2),
-                                activity.savedNames.get(3),
-                                activity.savedNames.get(4),
-                                activity.recentPaths.get(1),
-                                activity.recentPaths.get(2),
-                                activity.recentPaths.get(3),
-                                activity.recentPaths.get(4),
+                                activity.buttons.get(3).toString(),
+                                activity.buttons.get(4).toString(),
+                                activity.headings.get(1).toString(),
+                                activity.headings.get(2).toString(),
+                                activity.headings.get(3).toString(),
+                                activity.headings.get(4).toString(),
+                                activity.descriptions.get(1).toString(),
+                                activity.descriptions.get(2),
+                                activity.descriptions.get(3),
+                                activity.descriptions.get(4),
+                                activity.discountOffers.get(1),
+                                activity.discountOffers.get(2),
+                                activity.discountOffers.get(3),
+                                activity.discountOffers.get(4),
                                 saved[0],
                                 saved[1],
                                 saved[2],

@@ -79,9 +79,9 @@ public class Splash_Activity extends AppCompatActivity {
     public static ProductDetails productDetails;
     public static String companyName;
     public static String defaultText="";
-    public ArrayList<String> pendingPaths,recentPaths,savedNames,selectedNames;
+    public ArrayList<String> headings,discountOffers,descriptions,buttons;
     public String currency,price;
-    public String adCountJson,productBannerJson,productId,productName,backgroundImg,sixthValue,seventhValue,eighthValue,ninthValue;
+    public String adCountJson,productBannerJson,productId,productName,backgroundImg,heading,discountOffer,button,description;
     public int priority;
     public boolean isShow;
     public static String imageLink;
@@ -132,10 +132,10 @@ public class Splash_Activity extends AppCompatActivity {
         frameIds.add(R.drawable.framefourteen);
         frameIds.add(R.drawable.framefifteen);
         productList = new ArrayList<>();
-        pendingPaths = new ArrayList<>();
-        recentPaths = new ArrayList<>();
-        savedNames = new ArrayList<>();
-        selectedNames = new ArrayList<>();
+        headings = new ArrayList<>();
+        discountOffers = new ArrayList<>();
+        descriptions = new ArrayList<>();
+        buttons = new ArrayList<>();
         acceptedPolicy = preferences.getString("accept", null);
         preferences.getString("reject", null);
         preferences.getString("puchased", null);
