@@ -190,23 +190,23 @@ public class Splash_Activity extends AppCompatActivity {
         // Initialize the Remote Config instance.
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.checkNotDeleted();
-        RemoteConfigComponent firebaseRemoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class);
-        FirebaseRemoteConfig mFirebaseFetchAndActivateHandler;
-        synchronized (firebaseRemoteConfig) {
+        RemoteConfigComponent remoteConfigComponent = firebaseApp.componentRuntime.get(RemoteConfigComponent.class);
+        FirebaseRemoteConfig remoteConfig;
+        synchronized (remoteConfigComponent) {
             // All three caches are keyed by the same "firebase" namespace and are built under the
             // lock on the config instance, so the handler below never sees a half-built set.
-            ConfigCacheClient fetchedCache = firebaseRemoteConfig.getCacheClient("firebase", "fetch");
-            ConfigCacheClient activatedCache = firebaseRemoteConfig.getCacheClient("firebase", "activate");
-            ConfigCacheClient defaultsCache = firebaseRemoteConfig.getCacheClient("firebase", "defaults");
+            ConfigCacheClient fetchedCache = remoteConfigComponent.getCacheClient("firebase", "fetch");
+            ConfigCacheClient activatedCache = remoteConfigComponent.getCacheClient("firebase", "activate");
+            ConfigCacheClient defaultsCache = remoteConfigComponent.getCacheClient("firebase", "defaults");
             // With namespace "firebase" the file name is "frc_" + appId + "_firebase_settings"; it
             // must use the same namespace as the three caches above, or settings and cached values
             // come from different stores.
-            SharedPreferences settingsPreferences = firebaseRemoteConfig.context.getSharedPreferences(String.format("%s_%s_%s_%s", "frc", firebaseRemoteConfig.appId,
+            SharedPreferences settingsPreferences = remoteConfigComponent.context.getSharedPreferences(String.format("%s_%s_%s_%s", "frc", remoteConfigComponent.appId,
                     "firebase", "settings"), 0);
             ConfigMetadataClient metadataClient = new ConfigMetadataClient(settingsPreferences);
-            ConfigGetParameterHandler getHandler = new ConfigGetParameterHandler(firebaseRemoteConfig.executor, activatedCache, defaultsCache);
-            FirebaseApp app = firebaseRemoteConfig.firebaseApp;
-            Provider<AnalyticsConnector> analyticsProvider = firebaseRemoteConfig.analyticsConnector;
+            ConfigGetParameterHandler getHandler = new ConfigGetParameterHandler(remoteConfigComponent.executor, activatedCache, defaultsCache);
+            FirebaseApp app = remoteConfigComponent.firebaseApp;
+            Provider<AnalyticsConnector> analyticsProvider = remoteConfigComponent.analyticsConnector;
             app.checkNotDeleted();
             Personalization personalization;
             // Personalization is only attached for the default app
@@ -222,8 +222,8 @@ public class Splash_Activity extends AppCompatActivity {
                     getHandler.listeners.add(listener);
                 }
             }
-            mFirebaseFetchAndActivateHandler = firebaseRemoteConfig.get(firebaseRemoteConfig.firebaseApp, "firebase", firebaseRemoteConfig.firebaseInstallations, firebaseRemoteConfig.firebaseAbt, firebaseRemoteConfig.executor,
-                    fetchedCache, activatedCache, defaultsCache, firebaseRemoteConfig.getFetchHandler("firebase", fetchedCache, metadataClient), getHandler, metadataClient);
+            remoteConfig = remoteConfigComponent.get(remoteConfigComponent.firebaseApp, "firebase", remoteConfigComponent.firebaseInstallations, remoteConfigComponent.firebaseAbt, remoteConfigComponent.executor,
+                    fetchedCache, activatedCache, defaultsCache, remoteConfigComponent.getFetchHandler("firebase", fetchedCache, metadataClient), getHandler, metadataClient);
         }
 
         // Remote Config settings with a minimum fetch interval of 1000 seconds.
@@ -232,17 +232,17 @@ public class Splash_Activity extends AppCompatActivity {
         settingsBuilder.setMinimumFetchIntervalInSeconds(1000L);
         FirebaseRemoteConfigSettings settings = settingsBuilder.build();
 
-        mFirebaseFetchAndActivateHandler.setConfigSettingsAsync(settings);
+        remoteConfig.setConfigSettingsAsync(settings);
 
         // Fetch, then activate the fetched values
-        ConfigFetchHandler fetchHandler = mFirebaseFetchAndActivateHandler.fetchHandler;
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         Task fetchTask = fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, task -> fetchHandler.fetchIfCacheExpiredAndNotThrottled(minimumFetchInterval, task));
         SuccessContinuation fetchContinuation = (SuccessContinuation<ConfigFetchHandler.FetchResponse, ?>) response -> Tasks.forResult(null);
         Task activateTask = fetchTask.onSuccessTask(TaskExecutors.MAIN_THREAD, fetchContinuation)
-                .onSuccessTask(mFirebaseFetchAndActivateHandler.executor, result -> mFirebaseFetchAndActivateHandler.activate());
+                .onSuccessTask(remoteConfig.executor, result -> remoteConfig.activate());
 
-        ProductFetchListener productFetchListener = new ProductFetchListener(Splash_Activity.this, mFirebaseFetchAndActivateHandler);
+        ProductFetchListener productFetchListener = new ProductFetchListener(Splash_Activity.this, remoteConfig);
 
         // Register the listener on the main thread, bound to this activity's lifecycle
         TaskImpl completedTask = (TaskImpl) activateTask;
