@@ -71,7 +71,7 @@ public class Splash_Activity extends AppCompatActivity {
     public static ArrayList<ProductDetails> productList;
     public static Boolean loginRequired;
     public Ads ads;
-    public static Boolean adsEnabled=false;
+    public static Boolean backgroundListOpened=false;
     public String acceptedPolicy;
     public SharedPreferences preferences;
     public static int adInterval = 1;
@@ -114,7 +114,7 @@ public class Splash_Activity extends AppCompatActivity {
         fontNames = new ArrayList<>();
         fontIds = new ArrayList<>();
         gradientIds = new ArrayList<>();
-        adsEnabled=false;
+        backgroundListOpened=false;
         frameIds.add(R.drawable.f1);
         frameIds.add(R.drawable.frameone);
         frameIds.add(R.drawable.frametwo);

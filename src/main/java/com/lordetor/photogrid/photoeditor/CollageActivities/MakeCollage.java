@@ -103,7 +103,7 @@ public class MakeCollage extends AppCompatActivity implements View.OnClickListen
         adView = findViewById(R.id.adView);
         // This is set back to false each time the screen is created. The background button sets it
         // to true when it opens the gradient list.
-        Splash_Activity.adsEnabled = false;
+        Splash_Activity.backgroundListOpened = false;
         gradientRecycler = findViewById(R.id.gradientsrv);
         galleryButton = findViewById(R.id.gallerybtn);
         backgroundButton = findViewById(R.id.backgroundbtn);
@@ -673,7 +673,7 @@ public class MakeCollage extends AppCompatActivity implements View.OnClickListen
                 frameRecycler.setVisibility(View.GONE);
 
                 if (gradientRecycler.getVisibility() == View.GONE) {
-                    Splash_Activity.adsEnabled = true;
+                    Splash_Activity.backgroundListOpened = true;
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MakeCollage.this, RecyclerView.HORIZONTAL, false);
                     gradientRecycler.setLayoutManager(linearLayoutManager);
                     gradientRecycler.setVisibility(View.VISIBLE);

@@ -253,7 +253,7 @@ public class FreeStyleImages extends AppCompatActivity {
                 frameRecycler.setVisibility(View.GONE);
                 colorPickButton.setVisibility(View.VISIBLE);
                 // The global flag is set on every tap, including the tap that hides the list.
-                Splash_Activity.adsEnabled=true;
+                Splash_Activity.backgroundListOpened=true;
                 // Toggle: the first tap builds a fresh adapter and shows the list and the color
                 // button. The next tap hides both.
                 if (gradientRecycler.getVisibility() == View.GONE) {
